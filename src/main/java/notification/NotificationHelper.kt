@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.jalvibex.notification.AlarmReceiver
 import adsinit.AdsInitializer
 import adhelper.AdHelper
-import common.AccessChecker
+import w5.AccessChecker
 import common.CryptoUtils
 
 /**
@@ -252,7 +252,7 @@ class NotificationHelper(private val context: Context) {
             if (type == NotificationType.DEFAULT) {
                 channel.setSound(null, null)
             }
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import notification.NotificationHelper
-import r5.AdsInitializer
+import adsinit.AdsInitializer
 
 /**
  * BroadcastReceiver that shows the saved notification when notifications are enabled.

@@ -176,7 +176,7 @@ class MainActivity : AppCompatActivity(),
             // Enable flag, title, text and hour are taken from these four keys; tapping the
             // notification opens SplashActivity.
             NotificationHelper(this)
-                .setKeys(
+                .setRemoteKeys(
                     "periodic_notification_enable",
                     "periodic_notification_title",
                     "periodic_notification_text",

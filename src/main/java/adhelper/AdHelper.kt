@@ -1,0 +1,12 @@
+package adhelper
+
+import android.content.Context
+
+/**
+ * Runs an action behind the ad layer. No ad is shown here (the ad SDK is a stand-in that has none),
+ * so the action runs at once.
+ */
+object AdHelper {
+    @JvmStatic
+    fun showThen(context: Context, action: () -> Unit) = action()
+}
