@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import managers.AdManager;
+import w5.AdManager;
 
 /**
  * Host for the locker screens; opens either at home or directly at password reset when started

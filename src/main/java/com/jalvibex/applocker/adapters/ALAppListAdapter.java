@@ -21,7 +21,7 @@ import imageoptions.RequestOptionsBuilder;
 
 import utils.AppInfoUtils;
 
-import callbacks.ItemClickListener;
+import t5.ItemClickListener;
 
 import managers.AccessChecker;
 

@@ -14,7 +14,7 @@ import com.jalvibex.applocker.models.ALThemeNumber;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ItemClickListener;
+import t5.ItemClickListener;
 
 /**
  * Grid of number-lock themes; exactly how many are marked selected depends on the caller's data.

@@ -14,7 +14,7 @@ import com.jalvibex.applocker.models.ALThemePattern;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ItemClickListener;
+import t5.ItemClickListener;
 
 /**
  * Grid of pattern-lock themes; the selection marker follows each item's isSelected flag.

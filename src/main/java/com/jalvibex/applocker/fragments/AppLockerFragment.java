@@ -49,7 +49,7 @@ import applock.AppInfoUtils;
 import applock.AppSettings;
 import applock.LockType;
 
-import navigation.NavigationHelper;
+import s5.NavigationHelper;
 
 import checks.AccessChecker;
 

@@ -59,7 +59,7 @@ import downloadlistener.DownloadListener;
 
 import common.AccessChecker;
 
-import common.AdManager;
+import w5.AdManager;
 
 import downloadmanager.DownloadFilesManager;
 

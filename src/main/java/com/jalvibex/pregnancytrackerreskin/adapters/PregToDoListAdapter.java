@@ -16,7 +16,7 @@ import com.jalvibex.pregnancytrackerreskin.models.PregnancyToDoList;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ItemClickListener;
+import t5.ItemClickListener;
 
 /**
  * Single-row-type to-do list. Clicks are forwarded to the listener together with the row position.

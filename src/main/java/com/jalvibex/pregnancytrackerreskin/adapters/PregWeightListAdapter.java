@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.ItemClickListener;
+import t5.ItemClickListener;
 
 /**
  * Single-row-type weight log showing date, weight, gain and week number. Clicks are forwarded to

@@ -13,7 +13,7 @@ import com.jalvibex.pregnancytrackerreskin.databinding.PregresFragmentToDoListBi
 import com.jalvibex.pregnancytrackerreskin.models.PregnancyToDoList
 import notifications.NotificationChannels
 import utils.AccessChecker
-import utils.AdManager
+import w5.AdManager
 
 /**
  * Five collapsible checklists, one per section, each filled from PregnancyPrefs; ticking an item

@@ -43,7 +43,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TreeSet;
 
-import navigation.NavigationHelper;
+import s5.NavigationHelper;
 
 import checks.AccessChecker;
 

@@ -25,7 +25,7 @@ import utils.WeightDateComparator;
 import java.util.Calendar;
 import java.util.TreeSet;
 
-import navigation.NavigationHelper;
+import s5.NavigationHelper;
 
 import checks.AccessChecker;
 
