@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import com.jalvibex.drink_water.R
 import data.BottleSize
 import data.PreferenceUtils
-import filter.InputRangeFilter
+import filters.InputRangeFilter
 import listener.OnAmountSelectedListener
 import util.AccessChecker
 

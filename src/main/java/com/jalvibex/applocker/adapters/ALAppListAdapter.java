@@ -17,7 +17,7 @@ import com.jalvibex.applocker.models.PackageApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageoptions.RequestOptionsBuilder;
+import n0.RequestOptionsBuilder;
 
 import utils.AppInfoUtils;
 
@@ -25,7 +25,7 @@ import t5.ItemClickListener;
 
 import managers.AccessChecker;
 
-import imageconfig.ImageLoadConfig;
+import z.ImageLoadConfig;
 
 /**
  * List of installed apps with their lock state; the adapter keeps its own copy of the list passed

@@ -53,7 +53,7 @@ import listeners.OnTextConfirmedListener;
 
 import utils.AppInfoHelper;
 
-import imaging.RequestOptionsBuilder;
+import n0.RequestOptionsBuilder;
 
 import downloadlistener.DownloadListener;
 
@@ -65,7 +65,7 @@ import downloadmanager.DownloadFilesManager;
 
 import dialogs.AppNameEditDialog;
 
-import cache.ImageLoadConfig;
+import z.ImageLoadConfig;
 
 import permissions.PermissionRequest;
 
