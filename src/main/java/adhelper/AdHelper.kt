@@ -9,4 +9,7 @@ import android.content.Context
 object AdHelper {
     @JvmStatic
     fun showThen(context: Context, action: () -> Unit) = action()
+
+    @JvmStatic
+    fun whenReady(context: Context, action: () -> Unit) = showThen(context, action)
 }

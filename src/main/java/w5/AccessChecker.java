@@ -1,6 +1,8 @@
 package w5;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 
 /**
  * Availability guards used before an action: each answers whether the thing the action needs is
@@ -13,5 +15,16 @@ public final class AccessChecker {
     /** True when there is an intent to act on. */
     public static boolean ensure(Intent intent) {
         return intent != null;
+    }
+
+    // app shell
+    /** True when the screen was opened by tapping the app's notification (NotificationHelper's extra). */
+    public static boolean isFromNotification(Intent intent) {
+        return intent != null && intent.getBooleanExtra("notification", false);
+    }
+
+    /** True for a debuggable build, where ads run in test mode. */
+    public static boolean isTestMode(Activity activity) {
+        return activity != null && (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -1,7 +1,10 @@
 package w5
 
+import adsinit.AdsInitializer
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import n5.AdConfig
 import t5.AdProvider
 
 /**
@@ -46,4 +49,17 @@ object AdManager {
     @JvmStatic
     fun runWithAd(context: Context, action: () -> Unit) = showAdThen(context, action)
 
+    // app shell
+    /** Readies the ad layer before the splash goes on, then runs [onReady]. */
+    @JvmStatic
+    fun prepare(activity: Activity, onReady: () -> Unit) {
+        AdsInitializer.initialize()
+        onReady()
+    }
+
+    /** Starts the ad layer for a screen of the host, under the ad (consent) settings [config]. */
+    @JvmStatic
+    fun initialize(config: AdConfig, activity: FragmentActivity, testMode: Boolean) {
+        AdsInitializer.initialize()
+    }
 }

@@ -12,7 +12,7 @@ import com.jalvibex.easyad.splash.SplashFormation
 abstract class CrbSplash : SplashActivity(
     SplashFormation.BOTTOM
 ) {
-    abstract override fun initAdmost(runnable: Runnable?)
+    abstract override fun initAdmost(finished: Runnable)
 
     abstract override fun setSplashConfig(): SplashConfig
 
@@ -22,5 +22,5 @@ abstract class CrbSplash : SplashActivity(
 
     abstract override fun navigateOnSubscribedUser()
 
-    abstract override fun checkSubscribe(callback: ((Boolean?) -> Unit)?)
+    abstract override fun checkSubscribe(isSubscribe: (Boolean) -> Unit)
 }

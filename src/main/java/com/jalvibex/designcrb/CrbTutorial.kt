@@ -14,9 +14,9 @@ abstract class CrbTutorial : TutorialActivity(
     TutorialStyle.IMAGE_TEXT_LINE_AD
 ) {
 
-    abstract override fun loadNativeAd(context: android.content.Context?, linearLayout: android.widget.LinearLayout?)
+    abstract override fun loadNativeAd(context: android.content.Context, linearLayout: android.widget.LinearLayout)
     abstract override fun updateTutorialConfig(): TutorialConfig
     abstract override fun loadDestinationOnTutorialNotEnabled(): Class<*>
-    abstract override fun loadSlideList(): MutableList<TutorialSlide>
+    abstract override fun loadSlideList(): List<TutorialSlide>
     abstract override fun loadS2Interstitial(): BaseInters<*, *>
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ui.AppTheme
+import theme.AppTheme
 
 @Suppress("ObjectPropertyName")
 object MainActivityLambdas {

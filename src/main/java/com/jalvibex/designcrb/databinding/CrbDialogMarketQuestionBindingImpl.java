@@ -154,7 +154,7 @@ public class CrbDialogMarketQuestionBindingImpl extends CrbDialogMarketQuestionB
     if (popupJavaLangObjectNull) {
 
 
-      popup.onSubTextClicked();
+      popup.dismissDialog();
     }
   }
 
@@ -172,7 +172,7 @@ public class CrbDialogMarketQuestionBindingImpl extends CrbDialogMarketQuestionB
     MarketQuestionPopup popup = mPopup;
     // rate
     Integer rate = mRate;
-    // popup.getRateMessage(safeUnbox(rate))
+    // popup.getStarLabel(safeUnbox(rate))
     java.lang.String popupRateMessage = null;
     // safeUnbox(rate)
     int rateIntegerUnbox = 0;
@@ -193,8 +193,8 @@ public class CrbDialogMarketQuestionBindingImpl extends CrbDialogMarketQuestionB
       rateIntegerUnbox = androidx.databinding.ViewDataBinding.safeUnbox(rate);
       // With no popup, dialogContent is set to null text.
       if (popup != null) {
-        // read popup.getRateMessage(safeUnbox(rate))
-        popupRateMessage = popup.getRateMessage(rateIntegerUnbox);
+        // read popup.getStarLabel(safeUnbox(rate))
+        popupRateMessage = popup.getStarLabel(rateIntegerUnbox);
       }
 
         // Stars depend only on rate, so a popup-only change (0x1) leaves them untouched. Example:

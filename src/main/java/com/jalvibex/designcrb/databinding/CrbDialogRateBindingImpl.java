@@ -133,9 +133,9 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
-        if (BindingIds.popup == variableId) {
+        if (BindingIds.POPUP == variableId) {
             setPopup((MarketQuestionPopup) variable);
-        } else if (BindingIds.rate == variableId) {
+        } else if (BindingIds.RATE == variableId) {
             // A non-Integer value for the rate id throws ClassCastException here.
             setRate((Integer) variable);
         } else {
@@ -150,7 +150,7 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.popup);
+        notifyPropertyChanged(BindingIds.POPUP);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.rate);
+        notifyPropertyChanged(BindingIds.RATE);
         super.requestRebind();
     }
 
@@ -200,10 +200,10 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
             // With no popup all four texts stay null, so the text views are cleared rather than
             // left as they were.
             if (popup != null) {
-                popupSubText = popup.getSubText(androidxDatabindingViewDataBindingSafeUnboxRate);
-                popupQuestion = popup.getQuestion(androidxDatabindingViewDataBindingSafeUnboxRate);
-                popupCaption = popup.getCaption(androidxDatabindingViewDataBindingSafeUnboxRate);
-                popupContent = popup.getContent(androidxDatabindingViewDataBindingSafeUnboxRate);
+                popupSubText = popup.getDismissLabel(androidxDatabindingViewDataBindingSafeUnboxRate);
+                popupQuestion = popup.getTitleText(androidxDatabindingViewDataBindingSafeUnboxRate);
+                popupCaption = popup.getActionText(androidxDatabindingViewDataBindingSafeUnboxRate);
+                popupContent = popup.getDescriptionText(androidxDatabindingViewDataBindingSafeUnboxRate);
             }
             // Checks and visibility depend only on the rate, so a popup-only change (0x1) skips
             // them.
@@ -270,9 +270,8 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
             case 6: {
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    // Submit passes the boxed rate as is, so it may be null if no rate was ever
-                    // set.
-                    popup.onSubmit(rate);
+                    // Submit passes the rate unboxed, so a rate never set counts as 0.
+                    popup.onRatingSelected(ViewDataBinding.safeUnbox(rate));
                 }
                 break;
             }
@@ -281,42 +280,42 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
                 if (PopupJavaLangObjectNull) {
                     // Only the star number is reported; the rate field changes only when setRate
                     // is called.
-                    popup.onStarSelected(4);
+                    popup.setRating(4);
                 }
                 break;
             }
             case 2: {
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    popup.onStarSelected(2);
+                    popup.setRating(2);
                 }
                 break;
             }
             case 7: {
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    popup.onSubTextClicked();
+                    popup.dismissDialog();
                 }
                 break;
             }
             case 5:
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    popup.onStarSelected(5);
+                    popup.setRating(5);
                 }
                 break;
 
             case 3:
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    popup.onStarSelected(3);
+                    popup.setRating(3);
                 }
                 break;
 
             case 1:
                 PopupJavaLangObjectNull = (popup) != (null);
                 if (PopupJavaLangObjectNull) {
-                    popup.onStarSelected(1);
+                    popup.setRating(1);
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package com.jalvibex.easyad.inters
 import android.os.Handler
 import android.os.Looper
 import defaults.DefaultConfig
-import util.CryptoUtils
+import common.CryptoUtils
 
 /**
  * Arms a single delayed callback for the current interstitial or app-open request; other events

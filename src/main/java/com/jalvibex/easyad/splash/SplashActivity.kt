@@ -24,11 +24,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.tutorial.TutorialHelper
-import ads.AdManager
+import w5.AdManager
 import counter.AdCounter
 import theme.AppTheme
-import util.AccessChecker
-import util.CryptoUtils
+import w5.AccessChecker
+import common.CryptoUtils
 
 abstract class SplashActivity(
     val splashFormation: SplashFormation = SplashFormation.BOTTOM

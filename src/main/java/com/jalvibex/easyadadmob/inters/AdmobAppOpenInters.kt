@@ -12,7 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.IntersEvent
 import tracking.ImpressionTracker
-import revenue.PaidEventReporter
+import ads.revenue.AdRevenueTracker
 
 /**
  * Wraps an AdMob app-open ad behind the BaseInters flow, so callers treat it like an interstitial.
@@ -72,7 +72,7 @@ class AdmobAppOpenInters : BaseInters<AdmobAppOpenInters, AppOpenAd> {
                 // figure, e.g. 2500 micros gives 2.5.
                 val cpmValue = adValue.valueMicros / 1000.0
                 inters.impressionListener?.onImpression(cpmValue.toFloat())
-                PaidEventReporter().report(adValue, ad.adUnitId, ad.responseInfo, "APPOPEN")
+                AdRevenueTracker().trackRevenue(adValue, ad.adUnitId, ad.responseInfo, "APPOPEN")
             }
 
             override fun onAdLoaded(ad: AppOpenAd) {

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.IntersEvent
 import tracking.ImpressionTracker
-import revenue.PaidEventReporter
+import ads.revenue.AdRevenueTracker
 
 /**
  * Wraps an AdMob interstitial behind the BaseInters flow.
@@ -70,7 +70,7 @@ class AdmobInters : BaseInters<AdmobInters, InterstitialAd> {
                 // figure, e.g. 2500 micros gives 2.5.
                 val cpmValue = adValue.valueMicros / 1000.0
                 inters.impressionListener?.onImpression(cpmValue.toFloat())
-                PaidEventReporter().report(adValue, interstitialAd.adUnitId, interstitialAd.responseInfo, "INTER")
+                AdRevenueTracker().trackRevenue(adValue, interstitialAd.adUnitId, interstitialAd.responseInfo, "INTER")
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {

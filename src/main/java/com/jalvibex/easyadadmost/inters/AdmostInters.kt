@@ -12,8 +12,8 @@ import logging.EasyLog
 import tracking.ImpressionTracker
 import mediation.AdMostError
 import mediation.AdMostInitializer
-import util.AccessChecker
-import util.CryptoUtils
+import w5.AccessChecker
+import common.CryptoUtils
 
 /**
  * Admost interstitial that is also its own ad listener, passing SDK events on to BaseInters.

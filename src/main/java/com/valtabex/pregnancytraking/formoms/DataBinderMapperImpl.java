@@ -29,10 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.app_bar_main, LAYOUT_APPBARMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_exit, LAYOUT_DIALOGEXIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
   }
 
   @Override
@@ -145,10 +145,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_main_0", R$layout.activity_main);
-      sKeys.put("layout/app_bar_main_0", R$layout.app_bar_main);
-      sKeys.put("layout/dialog_exit_0", R$layout.dialog_exit);
-      sKeys.put("layout/fragment_home_0", R$layout.fragment_home);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+      sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
     }
   }
 }

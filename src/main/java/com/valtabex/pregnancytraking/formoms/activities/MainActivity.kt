@@ -28,7 +28,7 @@ import q6.FeatureModule
 import s6.EventLogger
 import s6.Navigator
 import t5.AdProvider
-import u5.AdHelper
+import adhelper.AdHelper
 import u5.ChannelSetup
 
 class MainActivity : AppCompatActivity(),

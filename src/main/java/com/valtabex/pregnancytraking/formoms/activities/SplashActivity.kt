@@ -16,7 +16,7 @@ import k6.SubscriptionChecker
 import n6.ImpressionListener
 import n6.NativeAdLoader
 import q5.AdTags
-import q5.AdmostInitializer
+import mediation.AdMostInitializer as AdmostInitializer
 
 class SplashActivity : CrbSplash() {
     override fun loadDefaultDestination() = TutorialActivity::class.java
@@ -61,12 +61,12 @@ class SplashActivity : CrbSplash() {
     }
 
     override fun setSplashConfig() = SplashConfig(
-        icon = R.drawable.pregnant,
-        bg = R.drawable.splash_bg,
-        title = R.string.app_name,
-        titleColor = Color.White,
-        titleFontFamily = FontFamily(Font(R.font.poppins_bold)),
-        titleFontSize = 30.sp
+        appIcon = R.drawable.pregnant,
+        backgroundImage = R.drawable.splash_bg,
+        title1 = R.string.app_name,
+        title1Color = Color.White,
+        title1Font = FontFamily(Font(R.font.poppins_bold)),
+        title1FontSize = 30.sp
     )
 
     override fun navigateOnSubscribedUser() {

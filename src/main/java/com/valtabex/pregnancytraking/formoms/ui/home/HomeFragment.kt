@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.valtabex.pregnancytraking.formoms.activities.MainActivity
 import com.valtabex.pregnancytraking.formoms.databinding.FragmentHomeBinding
-import admanager.AdManager
-import adconfig.AdConfig
+import w5.AdManager
+import n5.AdConfig
 import nativead.BannerAdLoader
-import nativead.NativeAdLoader
+import n6.NativeAdLoader
 import menu.MenuItem2
-import analytics.EventLogger
+import s6.EventLogger
 import common.InterstitialAdManager
 
 class HomeFragment : Fragment() {

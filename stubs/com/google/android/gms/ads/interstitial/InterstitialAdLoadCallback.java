@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (play-services-ads' closure does not resolve here). It serves no ads:
+// every load answers "no fill", so the app's flows go on without an ad.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
