@@ -16,7 +16,7 @@ import java.util.Set;
 
 import analytics.AnalyticsConnector;
 
-import providers.Provider;
+import inject.Provider;
 
 /**
  * Keeps the active experiments in sync with conditional user properties in analytics.

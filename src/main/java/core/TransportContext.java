@@ -1,0 +1,6 @@
+package core;
+
+/** Where an event goes: the name of its backend. */
+public interface TransportContext {
+    String getBackendName();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** The transport SDK; its name is the logger name of the transport. */
+public final class TransportSdk {
+    private TransportSdk() {
+    }
+}

@@ -1,0 +1,4 @@
+package functions
+
+/** An action that gives a result. */
+typealias ResultSupplier = () -> Any?

@@ -1,0 +1,6 @@
+package report;
+
+/** Shortens a stack trace before it is reported. */
+public interface StackTraceTrimmer {
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

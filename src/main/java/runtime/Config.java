@@ -1,0 +1,5 @@
+package runtime;
+
+/** The transport configuration. */
+public interface Config {
+}

@@ -1,0 +1,4 @@
+package scope
+
+/** The scope a state lives in. */
+interface Scope

@@ -1,0 +1,4 @@
+package sink
+
+/** Where suppressed throwables are collected. */
+interface Sink

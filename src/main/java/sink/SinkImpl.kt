@@ -1,0 +1,4 @@
+package sink
+
+/** The default sink. */
+class SinkImpl : Sink

@@ -1,0 +1,4 @@
+package task.queue
+
+/** A named queue of tasks. */
+class TaskQueue(val name: String)

@@ -1,0 +1,4 @@
+package wrapper
+
+/** A value wrapped for a state holder. */
+interface Wrapper<T>
