@@ -9,4 +9,9 @@ import android.content.Context
 object AdHelper {
     @JvmStatic
     fun showThen(context: Context, action: () -> Unit) = action()
+
+    @JvmStatic
+    fun <T> execute(context: Context, action: () -> T) {
+        action()
+    }
 }

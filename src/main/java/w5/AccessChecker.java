@@ -1,5 +1,7 @@
 package w5;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 /**
@@ -13,5 +15,27 @@ public final class AccessChecker {
     /** True when there is an intent to act on. */
     public static boolean ensure(Intent intent) {
         return intent != null;
+    }
+
+    // drink water
+
+    /** True when there is no context to work with. */
+    public static boolean isRestricted(Context context) {
+        return context == null;
+    }
+
+    /** True when the activity is gone, finishing or destroyed. */
+    public static boolean isActivityRestricted(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** True when the activity can't show a dialog. */
+    public static boolean isDenied(Activity activity) {
+        return isActivityRestricted(activity);
+    }
+
+    /** True when the activity can't show a popup. */
+    public static boolean isPopupDisabled(Activity activity) {
+        return isActivityRestricted(activity);
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.jalvibex.drink_water.R
-import data.PreferenceUtils
+import waterutils.PreferenceUtils
 import listener.OnActionListener
-import util.AccessChecker
+import w5.AccessChecker
 
 class BottleInfoDialog(
     private val activity: Activity,

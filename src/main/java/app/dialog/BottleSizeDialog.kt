@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.jalvibex.drink_water.R
 import data.BottleSize
-import data.PreferenceUtils
+import waterutils.PreferenceUtils
 import listener.OnBottleSelectedListener
-import util.AccessChecker
+import w5.AccessChecker
 
 class BottleSizeDialog(
     private val activity: Activity,

@@ -13,10 +13,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.jalvibex.drink_water.R
 import data.BottleSize
-import data.PreferenceUtils
+import waterutils.PreferenceUtils
 import filters.InputRangeFilter
 import listener.OnAmountSelectedListener
-import util.AccessChecker
+import w5.AccessChecker
 
 class CustomAmountDialog(
     private val activity: Activity,

@@ -10,8 +10,8 @@ import com.jalvibex.drink_water.R
 import com.jalvibex.drink_water.adapters.DWReminderHourAdapter
 import com.jalvibex.drink_water.models.DWReminderHour
 import com.jalvibex.drink_water.receivers.DWReminderAlarmReceiver
-import prefs.PreferenceUtils
-import access.AccessChecker
+import waterutils.PreferenceUtils
+import w5.AccessChecker
 import java.util.ArrayList
 import java.util.Calendar
 

@@ -20,23 +20,33 @@ import com.jalvibex.drink_water.receivers.DWReminderAlarmReceiver;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
-import preferences.PreferenceUtils;
-import access.AccessChecker;
+import waterutils.PreferenceUtils;
+import w5.AccessChecker;
 
 public class DWSettingsFragment extends Fragment {
 
     private DwFragmentSettingsBinding binding;
 
     /**
-     * Each hour gets a reminder at minute 0; null or empty input does nothing.
+     * Each hour gets a reminder at minute 0, and is switched on in the stored reminder list; null
+     * or empty input does nothing.
      */
     private void addHours(ArrayList<Integer> hours) {
         if (hours == null || hours.size() == 0) return;
         for (int hour : hours) {
             DWReminderAlarmReceiver.scheduleReminder(getContext(), new DWReminderHour(hour, 0, true));
         }
+        saveReminderHours(hours, true);
+    }
+
+    private void saveReminderHours(ArrayList<Integer> hours, boolean enable) {
+        List<DWReminderHour> reminderHours = PreferenceUtils.getReminderHours(getContext());
+        if (reminderHours == null) return;
+        for (int hour : hours) reminderHours.get(hour).setEnable(enable);
+        PreferenceUtils.saveReminderHours(getContext(), new ArrayList<>(reminderHours));
     }
 
     private void changeBedTime() {
@@ -161,13 +171,14 @@ public class DWSettingsFragment extends Fragment {
 
     /**
      * Cancels with the same hour, minute 0 and enabled values that addHours schedules with, so the
-     * two match up.
+     * two match up, and switches the hours off in the stored reminder list.
      */
     private void deleteHours(ArrayList<Integer> hours) {
         if (hours == null || hours.size() == 0) return;
         for (int hour : hours) {
             DWReminderAlarmReceiver.cancelReminder(getContext(), new DWReminderHour(hour, 0, true));
         }
+        saveReminderHours(hours, false);
     }
 
     private void initBedTime() {

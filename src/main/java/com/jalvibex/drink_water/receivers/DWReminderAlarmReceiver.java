@@ -26,11 +26,11 @@ import common.VoidResult;
 import java.util.Calendar;
 import java.util.List;
 
-import ads.AdHelper;
+import adhelper.AdHelper;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
-import channels.ChannelInitializer;
+import adsinit.AdsInitializer;
 
 import waterutils.PreferenceUtils;
 
@@ -157,7 +157,7 @@ public class DWReminderAlarmReceiver extends BroadcastReceiver {
         android.widget.RemoteViews expandedView = new android.widget.RemoteViews(
                 context.getPackageName(), R.layout.dw_notification);
 
-        ChannelInitializer.initialize();
+        AdsInitializer.initialize();
         Intent intent = new Intent(context, DrinkWaterActivity.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
 import waterutils.PreferenceUtils;
 

@@ -1,0 +1,7 @@
+package common;
+
+/** The result of an action that returns nothing (always null). */
+public final class VoidResult {
+    private VoidResult() {
+    }
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** The user acted on a popup. */
+public interface OnActionListener {
+    void onAction();
+}
