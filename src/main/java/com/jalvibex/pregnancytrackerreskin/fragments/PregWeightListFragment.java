@@ -214,7 +214,7 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
 
         if (weights == null || weights.size() == 0 || weights.size() == 1)
         {
-            binding.chart1.h();
+            binding.chart1.clear();
             return;
         }
 
@@ -242,9 +242,9 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         binding.chart1.setPinchZoom(true);
 
         XAxis xAxis = binding.chart1.getXAxis();
-        xAxis.j(10, 10, 0);
+        xAxis.enableGridDashedLine(10, 10, 0);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(1f);
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value)
@@ -272,9 +272,9 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         YAxis y1 = binding.chart1.getAxisLeft();
 
         binding.chart1.getAxisRight().setEnabled(false);
-        y1.j(10, 10, 0);
-        y1.E(120f);
-        y1.F(1f);
+        y1.enableGridDashedLine(10, 10, 0);
+        y1.setAxisMaximum(120f);
+        y1.setAxisMinimum(1f);
 
         // Labels as whole kilograms
         y1.setValueFormatter(new ValueFormatter() {
@@ -289,15 +289,15 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         //Set the data to the binding.chart1
         setData(weightList);
 
-        binding.chart1.f(1500);
+        binding.chart1.animateX(1500);
 
         Legend l = binding.chart1.getLegend();
-        l.K(true);
+        l.setWordWrapEnabled(true);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.h(13f);
-        l.F(false);
+        l.setTextSize(13f);
+        l.setDrawInside(false);
     }
 
     private void setData(ArrayList<PregnancyWeight> weightArrayList)
@@ -328,16 +328,16 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
             }
         });
 
-        weightSet.U0(false);
-        weightSet.T0(Color.BLUE);
-        weightSet.h1(Color.BLUE);
-        weightSet.f1(1f);
-        weightSet.i1(3f);
-        weightSet.j1(false);
-        weightSet.V0(1f);
-        weightSet.W0(15f);
-        weightSet.X0(10f);
-        weightSet.e1(10f, 5f, 0f);
+        weightSet.setDrawIcons(false);
+        weightSet.setColor(Color.BLUE);
+        weightSet.setCircleColor(Color.BLUE);
+        weightSet.setLineWidth(1f);
+        weightSet.setCircleRadius(3f);
+        weightSet.setDrawCircleHole(false);
+        weightSet.setFormLineWidth(1f);
+        weightSet.setFormSize(15f);
+        weightSet.setValueTextSize(10f);
+        weightSet.enableDashedLine(10f, 5f, 0f);
 
         LineDataSet gainSet = new LineDataSet(values2, getString(R.string.preg_weight));
 
@@ -349,16 +349,16 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
             }
         });
 
-        gainSet.U0(false);
-        gainSet.T0(Color.RED);
-        gainSet.h1(Color.RED);
-        gainSet.f1(1f);
-        gainSet.i1(3f);
-        gainSet.j1(false);
-        gainSet.V0(1f);
-        gainSet.W0(15f);
-        gainSet.X0(10f);
-        gainSet.e1(10f, 5f, 0f);
+        gainSet.setDrawIcons(false);
+        gainSet.setColor(Color.RED);
+        gainSet.setCircleColor(Color.RED);
+        gainSet.setLineWidth(1f);
+        gainSet.setCircleRadius(3f);
+        gainSet.setDrawCircleHole(false);
+        gainSet.setFormLineWidth(1f);
+        gainSet.setFormSize(15f);
+        gainSet.setValueTextSize(10f);
+        gainSet.enableDashedLine(10f, 5f, 0f);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(weightSet);
