@@ -49,8 +49,8 @@ class BottleInfoDialog(
     }
 
     private fun handleDontShowAgain(alertDialog: AlertDialog, view: View) {
-        // The preference is written only when it is not already set, so repeated taps cause no
-        // extra writes.
+        // The "don't show again" preference (read by the screen that shows this popup) is written
+        // only while the activity can still show popups.
         if(!AccessChecker.isPopupDisabled(activity)){
             PreferenceUtils.setPopupDisabled(activity, true)
         }
