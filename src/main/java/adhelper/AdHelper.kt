@@ -11,5 +11,10 @@ object AdHelper {
     fun showThen(context: Context, action: () -> Unit) = action()
 
     @JvmStatic
+    fun <T> execute(context: Context, action: () -> T) {
+        action()
+    }
+
+    @JvmStatic
     fun whenReady(context: Context, action: () -> Unit) = showThen(context, action)
 }

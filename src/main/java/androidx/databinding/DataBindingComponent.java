@@ -1,9 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, which the data-binding compiler writes per app: it holds the
- * instances of non-static binding adapters. The app's layouts use static adapters only, so it has
- * no members.
+ * The app's binding component, as the data binding compiler writes it for an app without
+ * instance binding adapters: an empty interface.
  */
 public interface DataBindingComponent {
 }
