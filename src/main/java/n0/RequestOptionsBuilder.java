@@ -1,38 +1,33 @@
 package n0;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import z.ImageLoadConfig;
 
-/** Builds the Glide request options for icon images. */
-public final class RequestOptionsBuilder {
-    private RequestOptions options = new RequestOptions();
+/**
+ * The Glide request options for icon images: built up by chained calls, and build() hands the
+ * options themselves to Glide's apply(), as the callers hold them in a RequestOptionsBuilder.
+ */
+public final class RequestOptionsBuilder extends BaseRequestOptions<RequestOptionsBuilder> {
 
     public RequestOptionsBuilder withConfig(ImageLoadConfig config) {
         return setStrategy(config.strategy);
     }
 
     public RequestOptionsBuilder setStrategy(DiskCacheStrategy strategy) {
-        options = options.diskCacheStrategy(strategy);
-        return this;
-    }
-
-    public RequestOptionsBuilder centerCrop() {
-        options = options.centerCrop();
-        return this;
+        return diskCacheStrategy(strategy);
     }
 
     /** App icons keep their whole shape inside the view. */
     public RequestOptionsBuilder withDefaults() {
-        options = options.fitCenter();
-        return this;
+        return fitCenter();
     }
 
     public RequestOptionsBuilder applyDefaults() {
         return withDefaults();
     }
 
-    public RequestOptions build() {
-        return options;
+    public RequestOptionsBuilder build() {
+        return this;
     }
 }
