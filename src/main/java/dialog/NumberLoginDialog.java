@@ -21,9 +21,9 @@ import java.util.List;
 
 import callback.NumberLoginListener;
 
-import model.KeyButton;
+import app.locker.keypad.KeyButton;
 
-import guard.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * Full-screen numeric lock. A tapped position is mapped to a key through buttonSpecs, which may be
@@ -212,6 +212,11 @@ public class NumberLoginDialog {
     private void onForgotClick(View view) {
       cancel();
     }
+
+    /** The dialog is built in show(); these are the names the callers prepare it under first. */
+    public void setup(){}
+    public void create(){}
+    public void prepare(){}
 
     public void dismiss(){}
 

@@ -20,11 +20,11 @@ import callback.PatternLoginListener;
 import app.locker.helper.AppInfoUtils;
 import app.locker.helper.AppSettings;
 
-import listener.PatternLockListener;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 
-import utils.PatternLockUtils;
+import com.andrognito.patternlockview.utils.PatternLockUtils;
 
-import guard.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * Full-screen pattern lock. Each completed pattern is converted to a string and compared with the
@@ -51,7 +51,7 @@ public class PatternLoginDialog {
 
     private void cancel() {
         if (listener != null) {
-            listener.onForgotPattern();
+            listener.onForgotPassword();
         }
 
         dialog.dismiss();
@@ -102,7 +102,7 @@ public class PatternLoginDialog {
         dot9.setImageResource(buttons.getDot9Image());
     }
 
-    public void show3() {
+    public void show() {
 
         // Returns without building anything. The pattern listener and the forgot link are only
         // attached further down.
@@ -138,7 +138,7 @@ public class PatternLoginDialog {
 
         PatternLockView patternLockView = view.findViewById(R.id.patternLockView);
 
-        patternLockView.h(new PatternLockListener() {
+        patternLockView.addPatternLockListener(new PatternLockViewListener() {
             @Override
             public void onStarted() {
 
@@ -175,6 +175,12 @@ public class PatternLoginDialog {
     private void onForgotClick(View view) {
        cancel();
     }
+
+    /** The dialog is built in show(); these are the names the callers prepare it under first. */
+    public void setup(){}
+    public void create(){}
+    public void prepare(){}
+    public void initialize(){}
 
     public void dismiss(){}
 }

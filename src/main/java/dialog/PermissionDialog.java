@@ -10,7 +10,7 @@ import com.jalvibex.applocker.R;
 
 import callback.PermissionListener;
 
-import guard.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * Two-choice prompt. Each button notifies the listener, if one is set, and then dismisses.
@@ -65,6 +65,9 @@ public class PermissionDialog {
         }));
 
     }
+
+    /** The dialog is built in show(); this is the name the caller prepares it under first. */
+    public void create(){}
 
     public void dismiss(){}
 }

@@ -28,6 +28,10 @@ object NavigationHelper {
         navigate(navController, actionId, fromDestinationId, args)
 
     @JvmStatic
+    fun navigateTo(navController: NavController, actionId: Int, fromDestinationId: Int, args: Bundle?) =
+        navigate(navController, actionId, fromDestinationId, args)
+
+    @JvmStatic
     fun navigateWithArgs(navController: NavController, actionId: Int, fromDestinationId: Int, args: Bundle?) =
         navigate(navController, actionId, fromDestinationId, args)
 

@@ -21,7 +21,7 @@ import com.jalvibex.applocker.services.AppLockerService;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locker.access.AccessChecker;
+import w5.AccessChecker;
 import app.locker.keypad.KeyButton;
 
 public class AppInfoUtils {
@@ -548,5 +548,61 @@ public class AppInfoUtils {
         } else {
             context.startService(serviceIntent);
         }
+    }
+
+    public static String getAppName(Context context, PackageInfo packageInfo) {
+        return getAppLabel(context, packageInfo);
+    }
+
+    public static List<PackageApp> getAllApps(Context context) {
+        return getInstalledPackageApps(context);
+    }
+
+    public static List<PackageApp> getLockedApps(Context context) {
+        return getLockedPackageApps(context);
+    }
+
+    /**
+     * The locker's own package is skipped by the lock service, so its screens (the lock screen
+     * among them) are never covered by a lock screen.
+     */
+    public static void init(Context context) {
+        addSkippedPackage(context, context.getPackageName());
+    }
+
+    public static boolean isInPasswordHistory(Context context, String password) {
+        return AppSettings.getPasswordHistory(context).contains(password);
+    }
+
+    public static boolean isPasswordUsed(Context context, String password) {
+        return isInPasswordHistory(context, password);
+    }
+
+    public static void addPasswordHistory(Context context, String password) {
+        List<String> passwords = AppSettings.getPasswordHistory(context);
+        passwords.add(password);
+        AppSettings.setPasswordHistory(context, new ArrayList<>(passwords));
+    }
+
+    public static void savePassword(Context context, String password) {
+        addPasswordHistory(context, password);
+    }
+
+    public static boolean isInPatternHistory(Context context, String pattern) {
+        return AppSettings.getPatternHistory(context).contains(pattern);
+    }
+
+    public static boolean isPatternUsed(Context context, String pattern) {
+        return isInPatternHistory(context, pattern);
+    }
+
+    public static void addPatternHistory(Context context, String pattern) {
+        List<String> patterns = AppSettings.getPatternHistory(context);
+        patterns.add(pattern);
+        AppSettings.setPatternHistory(context, new ArrayList<>(patterns));
+    }
+
+    public static void savePattern(Context context, String pattern) {
+        addPatternHistory(context, pattern);
     }
 }

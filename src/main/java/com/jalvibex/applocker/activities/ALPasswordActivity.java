@@ -9,14 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalvibex.applocker.databinding.ActivityAlPasswordBinding;
 import com.jalvibex.applocker.services.AppLockerService;
 
-import dialogs.NumberLoginDialog;
-import dialogs.PatternLoginDialog;
+import dialog.NumberLoginDialog;
+import dialog.PatternLoginDialog;
 
-import listeners.NumberLoginListener;
-import listeners.PatternLoginListener;
+import callback.NumberLoginListener;
+import callback.PatternLoginListener;
 
-import utils.AppSettings;
-import utils.LockType;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 /**
  * Lock screen shown over a locked app; the unlocked package name arrives as an extra and is
@@ -37,7 +37,7 @@ public class ALPasswordActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onForgetPassword() {
+      public void onForgotPassword() {
         forgetPasswordAction();
       }
 
@@ -59,7 +59,7 @@ public class ALPasswordActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onForgetPassword() {
+      public void onForgotPassword() {
         forgetPasswordAction();
       }
 
@@ -90,6 +90,8 @@ public class ALPasswordActivity extends AppCompatActivity {
   public static void start(final Context context, String packageName) {
     final Intent intent = new Intent(context, ALPasswordActivity.class);
     intent.putExtra(PACKAGE_NAME_KEY, packageName);
+    // Its caller is the lock service, which has no task of its own to start an activity in.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
 

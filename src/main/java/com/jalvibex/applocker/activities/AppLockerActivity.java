@@ -75,6 +75,9 @@ public class AppLockerActivity extends AppCompatActivity {
     if (navigateForForgetPassword) {
       final Bundle args = new Bundle();
       args.putBoolean("navigate_for_forget_password", true);
+      // As from the home screen's forgot link: the new credential is then set as a first setup, which
+      // ends on the home screen instead of popping an empty back stack.
+      args.putBoolean("first_set", true);
       // The start destination must be set before setGraph, because the graph is used as it stands
       // when it is attached.
       graph.setStartDestination(R.id.nav_al_reset_password);

@@ -19,11 +19,11 @@ import java.util.List;
 
 import n0.RequestOptionsBuilder;
 
-import utils.AppInfoUtils;
+import app.locker.helper.AppInfoUtils;
 
 import t5.ItemClickListener;
 
-import managers.AccessChecker;
+import w5.AccessChecker;
 
 import z.ImageLoadConfig;
 

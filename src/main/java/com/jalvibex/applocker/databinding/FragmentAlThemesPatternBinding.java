@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.applocker.R$id;
-import com.jalvibex.applocker.R$layout;
+import com.jalvibex.applocker.R;
 
 /**
  * Binds the themes/pattern fragment layout. Every field is required, so a built instance never
@@ -62,7 +61,7 @@ public final class FragmentAlThemesPatternBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching, so bind() always receives the layout's own
     // root and not the parent.
-    View root = inflater.inflate(R$layout.fragment_al_themes_pattern, parent, false);
+    View root = inflater.inflate(R.layout.fragment_al_themes_pattern, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class FragmentAlThemesPatternBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping the constructor and reaching the throw
     // below.
     missingId: {
-      id = R$id.numberLayout;
+      id = R.id.numberLayout;
       LinearLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = R$id.patternLayout;
+      id = R.id.patternLayout;
       LinearLayout patternLayout = ViewBindings.findChildViewById(rootView, id);
       if (patternLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       // Kept as a plain View because it is the root of an included layout, wrapped next in its own
       // binding.
       View tabLayout = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.applocker.R$id;
-import com.jalvibex.applocker.R$layout;
+import com.jalvibex.applocker.R;
 
 /**
  * Binds the app locker fragment layout: two sections, each with a container, a list and a title.
@@ -70,7 +69,7 @@ public final class FragmentAppLockerBinding implements ViewBinding {
   public static FragmentAppLockerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here and is done by hand below, so bind() always gets the inflated root.
-    View root = inflater.inflate(R$layout.fragment_app_locker, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_locker, parent, false);
     // A null parent with attachToParent true fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class FragmentAppLockerBinding implements ViewBinding {
     // Views are looked up in field order. The first absent one ends the block, so later IDs are
     // never checked.
     missingId: {
-      id = R$id.allAppsLayout;
+      id = R.id.allAppsLayout;
       // Only views inside rootView are searched. A view with the same ID elsewhere in the
       // hierarchy does not count.
       LinearLayout allAppsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +92,31 @@ public final class FragmentAppLockerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lockedAppsLayout;
+      id = R.id.lockedAppsLayout;
       LinearLayout lockedAppsLayout = ViewBindings.findChildViewById(rootView, id);
       if (lockedAppsLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewAllApps;
+      id = R.id.recyclerViewAllApps;
       RecyclerView recyclerViewAllApps = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAllApps == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewLockedApps;
+      id = R.id.recyclerViewLockedApps;
       RecyclerView recyclerViewLockedApps = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLockedApps == null) {
         break missingId;
       }
 
-      id = R$id.txtAllAppsTitle;
+      id = R.id.txtAllAppsTitle;
       TextView txtAllAppsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAllAppsTitle == null) {
         break missingId;
       }
 
-      id = R$id.txtLockedAppsTitle;
+      id = R.id.txtLockedAppsTitle;
       TextView txtLockedAppsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtLockedAppsTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.applocker.R$id;
-import com.jalvibex.applocker.R$layout;
+import com.jalvibex.applocker.R;
 
 /**
  * Binds the number pad. Each digit 0 to 9 has an ImageView and its LinearLayout container.
@@ -165,7 +164,7 @@ public final class LayoutAlNumberPadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false. Attaching is done by hand so that bind() receives the pad
     // root, not the parent.
-    View root = inflater.inflate(R$layout.layout_al_number_pad, parent, false);
+    View root = inflater.inflate(R.layout.layout_al_number_pad, parent, false);
     // When attaching, parent must be non-null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -180,7 +179,7 @@ public final class LayoutAlNumberPadBinding implements ViewBinding {
     // The lookups run in the order 0 to 9, then backspace, then clear. Any null skips the
     // constructor and goes to the throw.
     missingId: {
-      id = R$id.imgButton0;
+      id = R.id.imgButton0;
       // The declared type drives the cast. An ID attached to a different widget class in the
       // layout fails with ClassCastException, not the missing-view error.
       ImageView imgButton0 = ViewBindings.findChildViewById(rootView, id);
@@ -188,127 +187,127 @@ public final class LayoutAlNumberPadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imgButton0Layout;
+      id = R.id.imgButton0Layout;
       LinearLayout imgButton0Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton0Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton1;
+      id = R.id.imgButton1;
       ImageView imgButton1 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton1 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton1Layout;
+      id = R.id.imgButton1Layout;
       LinearLayout imgButton1Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton1Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton2;
+      id = R.id.imgButton2;
       ImageView imgButton2 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton2 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton2Layout;
+      id = R.id.imgButton2Layout;
       LinearLayout imgButton2Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton2Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton3;
+      id = R.id.imgButton3;
       ImageView imgButton3 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton3 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton3Layout;
+      id = R.id.imgButton3Layout;
       LinearLayout imgButton3Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton3Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton4;
+      id = R.id.imgButton4;
       ImageView imgButton4 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton4 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton4Layout;
+      id = R.id.imgButton4Layout;
       LinearLayout imgButton4Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton4Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton5;
+      id = R.id.imgButton5;
       ImageView imgButton5 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton5 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton5Layout;
+      id = R.id.imgButton5Layout;
       LinearLayout imgButton5Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton5Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton6;
+      id = R.id.imgButton6;
       ImageView imgButton6 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton6 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton6Layout;
+      id = R.id.imgButton6Layout;
       LinearLayout imgButton6Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton6Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton7;
+      id = R.id.imgButton7;
       ImageView imgButton7 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton7 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton7Layout;
+      id = R.id.imgButton7Layout;
       LinearLayout imgButton7Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton7Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton8;
+      id = R.id.imgButton8;
       ImageView imgButton8 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton8 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton8Layout;
+      id = R.id.imgButton8Layout;
       LinearLayout imgButton8Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton8Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButton9;
+      id = R.id.imgButton9;
       ImageView imgButton9 = ViewBindings.findChildViewById(rootView, id);
       if (imgButton9 == null) {
         break missingId;
       }
 
-      id = R$id.imgButton9Layout;
+      id = R.id.imgButton9Layout;
       LinearLayout imgButton9Layout = ViewBindings.findChildViewById(rootView, id);
       if (imgButton9Layout == null) {
         break missingId;
       }
 
-      id = R$id.imgButtonBackspace;
+      id = R.id.imgButtonBackspace;
       ImageView imgButtonBackspace = ViewBindings.findChildViewById(rootView, id);
       if (imgButtonBackspace == null) {
         break missingId;
       }
 
-      id = R$id.imgButtonBackspaceLayout;
+      id = R.id.imgButtonBackspaceLayout;
       // Expects a RelativeLayout. Changing this container's type in the XML without updating the
       // field type breaks binding.
       RelativeLayout imgButtonBackspaceLayout = ViewBindings.findChildViewById(rootView, id);
@@ -316,13 +315,13 @@ public final class LayoutAlNumberPadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imgButtonClear;
+      id = R.id.imgButtonClear;
       ImageView imgButtonClear = ViewBindings.findChildViewById(rootView, id);
       if (imgButtonClear == null) {
         break missingId;
       }
 
-      id = R$id.imgButtonClearLayout;
+      id = R.id.imgButtonClearLayout;
       RelativeLayout imgButtonClearLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgButtonClearLayout == null) {
         break missingId;

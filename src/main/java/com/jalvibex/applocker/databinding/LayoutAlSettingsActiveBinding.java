@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.applocker.R$id;
-import com.jalvibex.applocker.R$layout;
+import com.jalvibex.applocker.R;
 
 /**
  * Binds the settings-active tab bar, which holds a settings container and a themes container. It
@@ -50,7 +49,7 @@ public final class LayoutAlSettingsActiveBinding implements ViewBinding {
   public static LayoutAlSettingsActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false, so the inflater returns this layout's root, which bind() expects.
-    View root = inflater.inflate(R$layout.layout_al_settings_active, parent, false);
+    View root = inflater.inflate(R.layout.layout_al_settings_active, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class LayoutAlSettingsActiveBinding implements ViewBinding {
     // Keeps the ID under check, so the error names whichever of the two views was absent.
     int id;
     missingId: {
-      id = R$id.settingsLayout;
+      id = R.id.settingsLayout;
       LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
-      id = R$id.themesLayout;
+      id = R.id.themesLayout;
       // Only checked once settingsLayout is found, so a layout missing both reports
       // settingsLayout.
       LinearLayout themesLayout = ViewBindings.findChildViewById(rootView, id);

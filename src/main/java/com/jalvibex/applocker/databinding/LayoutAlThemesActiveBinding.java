@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.applocker.R$id;
-import com.jalvibex.applocker.R$layout;
+import com.jalvibex.applocker.R;
 
 /**
  * Binds the themes-active tab bar. FragmentAlThemesPatternBinding also uses it for its included
@@ -50,7 +49,7 @@ public final class LayoutAlThemesActiveBinding implements ViewBinding {
   public static LayoutAlThemesActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false, so bind() receives this layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.layout_al_themes_active, parent, false);
+    View root = inflater.inflate(R.layout.layout_al_themes_active, parent, false);
     // Needs a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class LayoutAlThemesActiveBinding implements ViewBinding {
     // Holds the ID being looked up, so the failure message names the missing view.
     int id;
     missingId: {
-      id = R$id.settingsLayout;
+      id = R.id.settingsLayout;
       LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
-      id = R$id.themesLayout;
+      id = R.id.themesLayout;
       // Reached only after settingsLayout is found, so when both are absent the error names
       // settingsLayout.
       LinearLayout themesLayout = ViewBindings.findChildViewById(rootView, id);

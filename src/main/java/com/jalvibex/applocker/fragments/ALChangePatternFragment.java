@@ -20,19 +20,19 @@ import com.jalvibex.applocker.databinding.FragmentAlChangePatternBinding;
 
 import java.util.List;
 
-import o4.PatternLoginDialog;
+import dialog.PatternLoginDialog;
 
-import p4.PatternLoginListener;
+import callback.PatternLoginListener;
 
-import s4.AppInfoUtils;
-import s4.AppSettings;
-import s4.LockType;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 
-import t.PatternLockListener;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 
-import u.PatternLockUtils;
+import com.andrognito.patternlockview.utils.PatternLockUtils;
 
 import w5.AccessChecker;
 import w5.AdManager;
@@ -111,7 +111,7 @@ public class ALChangePatternFragment extends Fragment {
         binding = FragmentAlChangePatternBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
 
-        PatternLockListener patternLockViewListener = new PatternLockListener() {
+        PatternLockViewListener patternLockViewListener = new PatternLockViewListener() {
 
             @Override
             public void onStarted() {
@@ -135,7 +135,7 @@ public class ALChangePatternFragment extends Fragment {
             }
         };
 
-        binding.patternLockView.h(patternLockViewListener);
+        binding.patternLockView.addPatternLockListener(patternLockViewListener);
 
         View.OnClickListener onClickListener = view -> {
             if (AdManager.INSTANCE.getListener() != null) {

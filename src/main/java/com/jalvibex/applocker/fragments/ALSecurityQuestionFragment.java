@@ -17,14 +17,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.jalvibex.applocker.R;
 import com.jalvibex.applocker.databinding.FragmentAlSecurityQuestionBinding;
 
-import o4.NumberLoginDialog;
-import o4.PatternLoginDialog;
+import dialog.NumberLoginDialog;
+import dialog.PatternLoginDialog;
 
-import p4.NumberLoginListener;
-import p4.PatternLoginListener;
+import callback.NumberLoginListener;
+import callback.PatternLoginListener;
 
-import s4.AppSettings;
-import s4.LockType;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 
@@ -151,7 +151,7 @@ public class ALSecurityQuestionFragment extends Fragment {
             }
 
             @Override
-            public void onVerified() {
+            public void onSuccess() {
                 loadSecurityQuestion();
             }
 
@@ -172,7 +172,7 @@ public class ALSecurityQuestionFragment extends Fragment {
             }
 
             @Override
-            public void onVerified() {
+            public void onSuccess() {
                 loadSecurityQuestion();
             }
 

@@ -17,9 +17,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.jalvibex.applocker.R;
 import com.jalvibex.applocker.databinding.FragmentAlSetPasswordBinding;
 
-import s4.AppInfoUtils;
-import s4.AppSettings;
-import s4.LockType;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 

@@ -19,15 +19,15 @@ import com.jalvibex.applocker.databinding.FragmentAlSetPatternBinding;
 
 import java.util.List;
 
-import s4.AppInfoUtils;
-import s4.AppSettings;
-import s4.LockType;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 
-import t.PatternLockListener;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 
-import u.PatternLockUtils;
+import com.andrognito.patternlockview.utils.PatternLockUtils;
 
 import w5.AdManager;
 import w5.AccessChecker;
@@ -73,7 +73,7 @@ public class ALSetPatternFragment extends Fragment {
             else savePattern();
         });
 
-        binding.patternLockView.addPatternLockListener(new PatternLockListener() {
+        binding.patternLockView.addPatternLockListener(new PatternLockViewListener() {
             @Override
             public void onStarted() {
             }

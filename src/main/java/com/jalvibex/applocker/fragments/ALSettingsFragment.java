@@ -14,8 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.jalvibex.applocker.R;
 import com.jalvibex.applocker.databinding.FragmentAlSettingsBinding;
 
-import s4.AppSettings;
-import s4.LockType;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 

@@ -15,8 +15,8 @@ import com.jalvibex.applocker.R;
 import com.jalvibex.applocker.adapters.ALThemeNumberListAdapter;
 import com.jalvibex.applocker.databinding.FragmentAlThemesNumberBinding;
 
-import s4.AppInfoUtils;
-import s4.AppSettings;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
 
 import s5.NavigationHelper;
 

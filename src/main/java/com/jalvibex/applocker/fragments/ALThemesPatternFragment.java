@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.jalvibex.applocker.adapters.ALThemePatternListAdapter;
 import com.jalvibex.applocker.databinding.FragmentAlThemesPatternBinding;
 
-import s4.AppInfoUtils;
-import s4.AppSettings;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
 
 import w5.AccessChecker;
 

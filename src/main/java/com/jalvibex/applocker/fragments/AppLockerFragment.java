@@ -37,21 +37,21 @@ import com.jalvibex.applocker.receivers.AppLockerServiceStartReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.NumberLoginDialog;
-import dialogs.PatternLoginDialog;
-import dialogs.PermissionDialog;
+import dialog.NumberLoginDialog;
+import dialog.PatternLoginDialog;
+import dialog.PermissionDialog;
 
-import listeners.NumberLoginListener;
-import listeners.PatternLoginListener;
-import listeners.PermissionListener;
+import callback.NumberLoginListener;
+import callback.PatternLoginListener;
+import callback.PermissionListener;
 
-import applock.AppInfoUtils;
-import applock.AppSettings;
-import applock.LockType;
+import app.locker.helper.AppInfoUtils;
+import app.locker.helper.AppSettings;
+import app.locker.helper.LockType;
 
 import s5.NavigationHelper;
 
-import checks.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * Lists installed apps in two tabs and toggles a lock on the tapped one. Locking needs overlay and
@@ -288,7 +288,7 @@ public class AppLockerFragment extends Fragment {
         } else {
             PermissionDialog permissionDialog = new PermissionDialog(getActivity(), new PermissionListener() {
                 @Override
-                public void onAccept() {
+                public void onAllow() {
                     // Only one permission is requested per accept. If overlay is missing, its
                     // result handler goes on to usage access.
                     if (!hasOverlay) {
@@ -299,7 +299,7 @@ public class AppLockerFragment extends Fragment {
                 }
 
                 @Override
-                public void onDecline() {
+                public void onLater() {
 
                 }
             });

@@ -1,0 +1,8 @@
+package callback;
+
+/** The two buttons of the permission dialog. */
+public interface PermissionListener {
+    void onAllow();
+
+    void onLater();
+}
