@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The binding component interface the data binding compiler writes for an app; this app's
- * layouts use no binding adapters that need one, so it has no members.
+ * The app's binding component, as the data binding compiler writes it for an app without
+ * instance binding adapters: an empty interface.
  */
 public interface DataBindingComponent {
 }
