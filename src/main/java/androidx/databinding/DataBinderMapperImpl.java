@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalvibex.drink_water.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.applocker.DataBinderMapperImpl());
     }
 }
