@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalvibex.icon_changer.R;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
 public class AppNameEditDialog {
     private final String appName;

@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import settings.IconListStore;
+import utils.IconListStore;
 
 import com.jalvibex.icon_changer.R;
 
 import filters.InputRangeFilter;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
 public class IconSizeDialog {
     private final OnIconSizeConfirmedListener listener;

@@ -3,7 +3,7 @@ package files;
 import android.content.Context;
 import android.text.TextUtils;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
 public class DownloadPathHelper {
     public static String getFilesDirPath(Context context) {
@@ -12,6 +12,11 @@ public class DownloadPathHelper {
             return "";
         }
         return context.getFilesDir().getPath();
+    }
+
+    /** Downloads go to the app's files folder. */
+    public static String getDownloadPath(Context context) {
+        return getFilesDirPath(context);
     }
 
     public static String getFileName(String downloadPath) {

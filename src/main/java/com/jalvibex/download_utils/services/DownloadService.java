@@ -28,7 +28,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import y4.DownloadPathHelper;
+import files.DownloadPathHelper;
 
 /**
  * Downloads each URL in the bundle into the download path, optionally under a subfolder, and
@@ -159,13 +159,12 @@ public class DownloadService extends JobIntentService {
                     long total = 0;
 
                     while ((count = input.read(data)) != -1) {
-                        // getContentLength returns -1 when unknown, making progress negative, and
-                        // 0 would throw ArithmeticException.
                         totalSize = lenghtOfFile;
 
                         total += count;
-                        // publishing the progress....
-                        int progress = (int) ((total * 100) / totalSize);
+                        // publishing the progress....; getContentLength gives -1 when unknown
+                        // and may give 0, so without a size there is no percentage yet.
+                        int progress = totalSize > 0 ? (int) ((total * 100) / totalSize) : 0;
 
                         // writing data to file
                         output.write(data, 0, count);

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.AppInfoHelper;
+import utils.AppInfoHelper;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.icon_changer.R;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class IchanAppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         holder.appNameText.setText(AppInfoHelper.getAppName(viewHolder.itemView.getContext(), item));
         // The request options are built again on every bind.
-        RequestOptionsBuilder requestOptions = new RequestOptionsBuilder()
+        RequestOptions requestOptions = new RequestOptionsBuilder()
                 .withConfig(ImageLoadConfig.DEFAULT)
                 .withDefaults()
                 .build();

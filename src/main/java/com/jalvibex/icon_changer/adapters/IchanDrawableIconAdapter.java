@@ -58,7 +58,7 @@ public class IchanDrawableIconAdapter extends RecyclerView.Adapter {
 
         DrawableIconViewHolder holder = (DrawableIconViewHolder) viewHolder;
         // The raw resource is passed through AccessChecker.resolveIconRes before display.
-        holder.iconView.setImageResource(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getIconRes()));
+        holder.iconView.setImageResource(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getDrawableName()));
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalvibex.icon_changer.R;
 import com.jalvibex.icon_changer.models.ShortcutIcon;
 
@@ -23,7 +24,7 @@ import w5.AccessChecker;
 
 import z.ImageLoadConfig;
 
-import c6.AppInfoHelper;
+import utils.AppInfoHelper;
 
 import t5.ItemClickListener;
 
@@ -64,14 +65,14 @@ public class IchanShortcutIconAdapter extends RecyclerView.Adapter {
             return;
         }
 
-        RequestOptionsBuilder requestOptions = new RequestOptionsBuilder()
+        RequestOptions requestOptions = new RequestOptionsBuilder()
                 .withConfig(ImageLoadConfig.DEFAULT)
                 .withDefaults()
                 .build();
         ShortcutIconViewHolder holder = (ShortcutIconViewHolder) viewHolder;
         // With access restricted, the icon is skipped and a recycled row may show a stale image.
         if (!AccessChecker.isRestricted(viewHolder.itemView.getContext()))
-            Glide.with(viewHolder.itemView.getContext()).load(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getIconRes())).apply(requestOptions).into(holder.iconView);
+            Glide.with(viewHolder.itemView.getContext()).load(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getDrawableName())).apply(requestOptions).into(holder.iconView);
 
         holder.nameText.setText(item.getName());
 

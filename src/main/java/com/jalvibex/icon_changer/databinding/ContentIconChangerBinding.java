@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * Data-binding base for the content_icon_changer layout; the concrete subclass supplies the found
@@ -45,7 +45,7 @@ public abstract class ContentIconChangerBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through ViewDataBinding so the layout's generated Impl class is chosen by
     // layout id; attachToRoot is passed on unchanged.
-    return ViewDataBinding.<ContentIconChangerBinding>inflateInternal(inflater, R$layout.content_icon_changer, root, attachToRoot, component);
+    return ViewDataBinding.<ContentIconChangerBinding>inflateInternal(inflater, R.layout.content_icon_changer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ContentIconChangerBinding extends ViewDataBinding {
   public static ContentIconChangerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent the inflated root gets no layout params from a container and is not attached
     // anywhere.
-    return ViewDataBinding.<ContentIconChangerBinding>inflateInternal(inflater, R$layout.content_icon_changer, null, false, component);
+    return ViewDataBinding.<ContentIconChangerBinding>inflateInternal(inflater, R.layout.content_icon_changer, null, false, component);
   }
 
   public static ContentIconChangerBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ContentIconChangerBinding extends ViewDataBinding {
   public static ContentIconChangerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast fails if the view was inflated from a different
     // layout.
-    return (ContentIconChangerBinding)bind(component, view, R$layout.content_icon_changer);
+    return (ContentIconChangerBinding)bind(component, view, R.layout.content_icon_changer);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.jalvibex.icon_changer.R$id;
+import com.jalvibex.icon_changer.R;
 
 /**
  * Layout has no variables or observable fields, so binding work reduces to clearing the dirty
@@ -27,7 +27,7 @@ public class ContentIconChangerBindingImpl extends ContentIconChangerBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array is reserved for the nav host container; index 0 is always
         // the root.
-        sViewsWithIds.put(R$id.nav_host_fragment_content_icon_changer, 1);
+        sViewsWithIds.put(R.id.nav_host_fragment_content_icon_changer, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.icon_changer.R$id;
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * View binding for the app name dialog; every child listed here is required and bind fails if any
@@ -56,7 +55,7 @@ public final class IchanDialogAppNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so parent layout params apply, then attaches by
     // hand; attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.ichan_dialog_app_name, parent, false);
+    View root = inflater.inflate(R.layout.ichan_dialog_app_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class IchanDialogAppNameBinding implements ViewBinding {
     // The labelled block lets each lookup jump to one shared error path with id holding the first
     // missing view.
     missingId: {
-      id = R$id.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R$id.txtAppName;
+      id = R.id.txtAppName;
       EditText txtAppName = ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;

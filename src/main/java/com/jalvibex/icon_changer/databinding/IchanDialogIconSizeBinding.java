@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.icon_changer.R$id;
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * View binding for the icon size dialog; bind requires btnOk, txtIconSize and txtMinMaxIconSize to
@@ -57,7 +56,7 @@ public final class IchanDialogIconSizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params during inflation; attaching happens below and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.ichan_dialog_icon_size, parent, false);
+    View root = inflater.inflate(R.layout.ichan_dialog_icon_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class IchanDialogIconSizeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one missing id is reported
     // even if several are absent.
     missingId: {
-      id = R$id.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R$id.txtIconSize;
+      id = R.id.txtIconSize;
       EditText txtIconSize = ViewBindings.findChildViewById(rootView, id);
       if (txtIconSize == null) {
         break missingId;
       }
 
-      id = R$id.txtMinMaxIconSize;
+      id = R.id.txtMinMaxIconSize;
       TextView txtMinMaxIconSize = ViewBindings.findChildViewById(rootView, id);
       if (txtMinMaxIconSize == null) {
         break missingId;

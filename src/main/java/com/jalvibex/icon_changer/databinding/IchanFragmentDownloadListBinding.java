@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.icon_changer.R$id;
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * View binding for the download list fragment; all nine child views are mandatory and are looked
@@ -94,7 +93,7 @@ public final class IchanFragmentDownloadListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the inflater returning the new root instead of the parent,
     // which bind requires.
-    View root = inflater.inflate(R$layout.ichan_fragment_download_list, parent, false);
+    View root = inflater.inflate(R.layout.ichan_fragment_download_list, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -108,56 +107,56 @@ public final class IchanFragmentDownloadListBinding implements ViewBinding {
     // Nine lookups share one failure exit; id always holds the most recent lookup, which is the
     // missing one when the block is left.
     missingId: {
-      id = R$id.btnDownload;
+      id = R.id.btnDownload;
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R$id.btnMyIcons;
+      id = R.id.btnMyIcons;
       Button btnMyIcons = ViewBindings.findChildViewById(rootView, id);
       if (btnMyIcons == null) {
         break missingId;
       }
 
-      id = R$id.imgDownloadDown;
+      id = R.id.imgDownloadDown;
       ImageView imgDownloadDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadDown == null) {
         break missingId;
       }
 
-      id = R$id.imgMyIconsDown;
+      id = R.id.imgMyIconsDown;
       ImageView imgMyIconsDown = ViewBindings.findChildViewById(rootView, id);
       if (imgMyIconsDown == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // findChildViewById searches only descendants, not the root itself.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       RelativeLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.txtDownloadAll;
+      id = R.id.txtDownloadAll;
       TextView txtDownloadAll = ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadAll == null) {
         break missingId;
       }
 
-      id = R$id.txtMessage;
+      id = R.id.txtMessage;
       LinearLayout txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R$id.txtRefresh;
+      id = R.id.txtRefresh;
       TextView txtRefresh = ViewBindings.findChildViewById(rootView, id);
       if (txtRefresh == null) {
         break missingId;

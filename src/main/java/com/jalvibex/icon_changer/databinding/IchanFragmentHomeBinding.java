@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * Data-binding base for the home fragment layout exposing the search box, refresh container and
@@ -55,14 +55,14 @@ public abstract class IchanFragmentHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Generated Impl is resolved by layout id; the returned type cast fails if the layout is not a
     // data-binding layout.
-    return ViewDataBinding.<IchanFragmentHomeBinding>inflateInternal(inflater, R$layout.ichan_fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<IchanFragmentHomeBinding>inflateInternal(inflater, R.layout.ichan_fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IchanFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IchanFragmentHomeBinding>inflateInternal(inflater, R$layout.ichan_fragment_home, null, false, component);
+    return ViewDataBinding.<IchanFragmentHomeBinding>inflateInternal(inflater, R.layout.ichan_fragment_home, null, false, component);
   }
 
   public static IchanFragmentHomeBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class IchanFragmentHomeBinding extends ViewDataBinding {
   public static IchanFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from ichan_fragment_home, or the returned binding has a different type
     // and the cast throws.
-    return (IchanFragmentHomeBinding)bind(component, view, R$layout.ichan_fragment_home);
+    return (IchanFragmentHomeBinding)bind(component, view, R.layout.ichan_fragment_home);
   }
 }

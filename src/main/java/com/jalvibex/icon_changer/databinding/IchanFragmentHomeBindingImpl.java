@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvibex.icon_changer.R$id;
+import com.jalvibex.icon_changer.R;
 
 /**
  * Home layout declares no variables, so rebinding only resets the dirty flag.
@@ -27,9 +27,9 @@ public class IchanFragmentHomeBindingImpl extends IchanFragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 3 must match the casts in the private constructor below; index 0 is
         // reserved for the root.
-        sViewsWithIds.put(R$id.searchView, 1);
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.recyclerViewAppList, 3);
+        sViewsWithIds.put(R.id.searchView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerViewAppList, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.icon_changer.R$id;
-import com.jalvibex.icon_changer.R$layout;
+import com.jalvibex.icon_changer.R;
 
 /**
  * View binding for the icon list fragment; the only required child is recyclerView.
@@ -46,7 +45,7 @@ public final class IchanFragmentIconListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent, then adds manually; attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.ichan_fragment_icon_list, parent, false);
+    View root = inflater.inflate(R.layout.ichan_fragment_icon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class IchanFragmentIconListBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing recyclerView is reported by resource name as a NullPointerException.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

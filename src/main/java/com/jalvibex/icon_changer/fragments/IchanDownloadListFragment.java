@@ -40,7 +40,7 @@ import retrofit2.Retrofit;
 
 import listeners.DownloadListener;
 
-import access.AccessChecker;
+import w5.AccessChecker;
 
 import managers.DownloadFilesManager;
 
@@ -136,8 +136,10 @@ public class IchanDownloadListFragment extends Fragment {
 
             @Override
             public void onProgress(int requestCode, int progress) {
+                // progress is a percentage, not a row: each file of a batch that is done redraws
+                // the rows, so their marks follow.
                 if (requestCode == 12) {
-                    shortcutIconAdapter.update(progress);
+                    shortcutIconAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -204,6 +206,12 @@ public class IchanDownloadListFragment extends Fragment {
             if (!webFile.exists()) {
                 downloadShortcutIconList.add(shortcutIcon);
             }
+        }
+
+        // A single missing icon goes as request 11, whose completion updates the row kept here.
+        if (downloadShortcutIconList.size() == 1) {
+            downloadShortcutIcon = downloadShortcutIconList.get(0);
+            downloadPosition = shortcutIconList.indexOf(downloadShortcutIcon);
         }
 
         if (downloadShortcutIconList.size() > 0) {

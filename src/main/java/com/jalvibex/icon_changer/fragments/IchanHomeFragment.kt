@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import c6.AppInfoHelper
+import utils.AppInfoHelper
 import com.jalvibex.icon_changer.R
 import com.jalvibex.icon_changer.activities.IconChangerActivity
 import com.jalvibex.icon_changer.adapters.IchanAppListAdapter

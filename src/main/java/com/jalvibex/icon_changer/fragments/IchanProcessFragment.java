@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gun0912.tedpermission.PermissionListener;
 import com.jalvibex.download_utils.services.DownloadService;
@@ -57,17 +58,17 @@ import n0.RequestOptionsBuilder;
 
 import downloadlistener.DownloadListener;
 
-import common.AccessChecker;
+import w5.AccessChecker;
 
 import w5.AdManager;
 
-import downloadmanager.DownloadFilesManager;
+import managers.DownloadFilesManager;
 
 import dialogs.AppNameEditDialog;
 
 import z.ImageLoadConfig;
 
-import permissions.PermissionRequest;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import shortcuts.ShortcutHelper;
 
@@ -251,7 +252,6 @@ public class IchanProcessFragment extends Fragment {
                 binding.txtAppName.setText(confirmedText);
             }
         });
-        appNameEditDialog.build();
         appNameEditDialog.show();
     }
 
@@ -297,7 +297,7 @@ public class IchanProcessFragment extends Fragment {
                 }
             };
 
-            PermissionRequest.create().setPermissionListener(permissionlistener).setPermissions(Manifest.permission.CAMERA).check();
+            TedPermission.create().setPermissionListener(permissionlistener).setPermissions(Manifest.permission.CAMERA).check();
         }
 
 
@@ -531,7 +531,7 @@ public class IchanProcessFragment extends Fragment {
             }
         });
 
-        RequestOptionsBuilder options = new RequestOptionsBuilder()
+        RequestOptions options = new RequestOptionsBuilder()
                 .setStrategy(ImageLoadConfig.DISK_CACHE_STRATEGY)
                 .centerCrop()
                 .build();
@@ -552,7 +552,7 @@ public class IchanProcessFragment extends Fragment {
             selection_type = SelectionType.SELECT_ICON;
             // Shows the bundled resource for the selected icon as a preview. The shortcut itself
             // uses the downloaded file from its URL.
-            loadImage(AccessChecker.getIconResId(getContext(), selectedIcon.getIconName()));
+            loadImage(AccessChecker.getIconResId(getContext(), selectedIcon.getDrawableName()));
         });
     }
 
@@ -584,7 +584,7 @@ public class IchanProcessFragment extends Fragment {
                     }
 
                     View imgIcon = tabView.findViewById(R.id.imgIcon);
-                    imgIcon.setBackgroundResource(icon.getIconRes());
+                    imgIcon.setBackgroundResource(icon.getResId());
                     binding.slidingTabs.getTabAt(i).setCustomView(tabView);
                 }
             }
@@ -595,7 +595,7 @@ public class IchanProcessFragment extends Fragment {
 
         if(AccessChecker.isBlocked(getContext())){return;}
 
-        RequestOptionsBuilder options = new RequestOptionsBuilder()
+        RequestOptions options = new RequestOptionsBuilder()
                 .setStrategy(ImageLoadConfig.DISK_CACHE_STRATEGY)
                 .centerCrop()
                 .build();
@@ -609,7 +609,7 @@ public class IchanProcessFragment extends Fragment {
 
         if(AccessChecker.isBlocked(getContext())){return;}
 
-        RequestOptionsBuilder options = new RequestOptionsBuilder()
+        RequestOptions options = new RequestOptionsBuilder()
                 .setStrategy(ImageLoadConfig.DISK_CACHE_STRATEGY)
                 .centerCrop()
                 .build();
@@ -623,7 +623,7 @@ public class IchanProcessFragment extends Fragment {
 
         if(AccessChecker.isBlocked(getContext())){return;}
 
-        RequestOptionsBuilder options = new RequestOptionsBuilder()
+        RequestOptions options = new RequestOptionsBuilder()
                 .setStrategy(ImageLoadConfig.DISK_CACHE_STRATEGY)
                 .centerCrop()
                 .build();

@@ -17,7 +17,7 @@ import com.jalvibex.icon_changer.R;
 import com.jalvibex.icon_changer.activities.IconChangerActivity;
 import com.jalvibex.icon_changer.databinding.IchanFragmentSettingsBinding;
 
-import common.AccessChecker;
+import w5.AccessChecker;
 
 import dialogs.IconSizeDialog;
 
@@ -58,7 +58,6 @@ public class IchanSettingsFragment extends Fragment {
                 }
             });
 
-            iconSizeDialog.build();
             iconSizeDialog.show();
         });
 

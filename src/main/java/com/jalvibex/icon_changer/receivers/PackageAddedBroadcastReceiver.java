@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.jalvibex.icon_changer.R;
 
-import helpers.AccessChecker;
+import w5.AccessChecker;
 
 public class PackageAddedBroadcastReceiver extends BroadcastReceiver {
     @Override
