@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalvibex.drink_water.DataBinderMapperImpl());
         addMapper(new com.jalvibex.applocker.DataBinderMapperImpl());
+        addMapper(new com.jalvibex.icon_changer.DataBinderMapperImpl());
     }
 }

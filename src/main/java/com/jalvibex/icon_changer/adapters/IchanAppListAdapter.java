@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.AppInfoHelper;
+import utils.AppInfoHelper;
 
 import com.bumptech.glide.Glide;
 import com.jalvibex.icon_changer.R;

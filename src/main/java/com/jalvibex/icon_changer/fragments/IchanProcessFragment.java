@@ -57,17 +57,17 @@ import n0.RequestOptionsBuilder;
 
 import downloadlistener.DownloadListener;
 
-import common.AccessChecker;
+import w5.AccessChecker;
 
 import w5.AdManager;
 
-import downloadmanager.DownloadFilesManager;
+import managers.DownloadFilesManager;
 
 import dialogs.AppNameEditDialog;
 
 import z.ImageLoadConfig;
 
-import permissions.PermissionRequest;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import shortcuts.ShortcutHelper;
 
@@ -251,7 +251,6 @@ public class IchanProcessFragment extends Fragment {
                 binding.txtAppName.setText(confirmedText);
             }
         });
-        appNameEditDialog.build();
         appNameEditDialog.show();
     }
 
@@ -297,7 +296,7 @@ public class IchanProcessFragment extends Fragment {
                 }
             };
 
-            PermissionRequest.create().setPermissionListener(permissionlistener).setPermissions(Manifest.permission.CAMERA).check();
+            TedPermission.create().setPermissionListener(permissionlistener).setPermissions(Manifest.permission.CAMERA).check();
         }
 
 
@@ -552,7 +551,7 @@ public class IchanProcessFragment extends Fragment {
             selection_type = SelectionType.SELECT_ICON;
             // Shows the bundled resource for the selected icon as a preview. The shortcut itself
             // uses the downloaded file from its URL.
-            loadImage(AccessChecker.getIconResId(getContext(), selectedIcon.getIconName()));
+            loadImage(AccessChecker.getIconResId(getContext(), selectedIcon.getDrawableName()));
         });
     }
 
@@ -584,7 +583,7 @@ public class IchanProcessFragment extends Fragment {
                     }
 
                     View imgIcon = tabView.findViewById(R.id.imgIcon);
-                    imgIcon.setBackgroundResource(icon.getIconRes());
+                    imgIcon.setBackgroundResource(icon.getResId());
                     binding.slidingTabs.getTabAt(i).setCustomView(tabView);
                 }
             }
