@@ -23,7 +23,7 @@ import w5.AccessChecker;
 
 import z.ImageLoadConfig;
 
-import c6.AppInfoHelper;
+import utils.AppInfoHelper;
 
 import t5.ItemClickListener;
 
@@ -71,7 +71,7 @@ public class IchanShortcutIconAdapter extends RecyclerView.Adapter {
         ShortcutIconViewHolder holder = (ShortcutIconViewHolder) viewHolder;
         // With access restricted, the icon is skipped and a recycled row may show a stale image.
         if (!AccessChecker.isRestricted(viewHolder.itemView.getContext()))
-            Glide.with(viewHolder.itemView.getContext()).load(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getIconRes())).apply(requestOptions).into(holder.iconView);
+            Glide.with(viewHolder.itemView.getContext()).load(AccessChecker.resolveIconRes(viewHolder.itemView.getContext(), item.getDrawableName())).apply(requestOptions).into(holder.iconView);
 
         holder.nameText.setText(item.getName());
 
