@@ -1,6 +1,12 @@
 package w5;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Availability guards used before an action: each answers whether the thing the action needs is
@@ -13,5 +19,52 @@ public final class AccessChecker {
     /** True when there is an intent to act on. */
     public static boolean ensure(Intent intent) {
         return intent != null;
+    }
+
+    // pregnancy tracker
+
+    /** True when there is no activity, or it is finishing or destroyed. */
+    public static boolean isActivityInvalid(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** True when there is no context, or it is an activity that is going away. */
+    public static boolean isContextInvalid(Context context) {
+        return context == null || (context instanceof Activity && isActivityInvalid((Activity) context));
+    }
+
+    /** True when the fragment is not added to a live activity. */
+    public static boolean isFragmentInvalid(Fragment fragment) {
+        return fragment == null || !fragment.isAdded() || isActivityInvalid(fragment.getActivity());
+    }
+
+    /** True when the fragment can no longer open another screen. */
+    public static boolean isFragmentLocked(Fragment fragment) {
+        return isFragmentInvalid(fragment);
+    }
+
+    /** True when there is no context to read the stored dates from. */
+    public static boolean isLocked(Context context) {
+        return isContextInvalid(context);
+    }
+
+    /** True when exact alarms may not be set (Android 12 and later without the user's grant). */
+    public static boolean isRestricted(Context context) {
+        if (context == null) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return false;
+        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+        return alarmManager == null || !alarmManager.canScheduleExactAlarms();
+    }
+
+    public static boolean isActivityGone(Activity activity) {
+        return isActivityInvalid(activity);
+    }
+
+    public static boolean isContextGone(Context context) {
+        return isContextInvalid(context);
+    }
+
+    public static boolean isFragmentGone(Fragment fragment) {
+        return isFragmentInvalid(fragment);
     }
 }

@@ -60,7 +60,7 @@ class PregnancyTrackerReskinActivity : AppCompatActivity() , NavigationBarView.O
             NavigationUI.setupWithNavController(navView, navHostController)
 
             val bottomNavView: NavigationBarView =
-                findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+                findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!
 
             // Show the icons with their own colours instead of tinting them.
             bottomNavView.itemIconTintList = null

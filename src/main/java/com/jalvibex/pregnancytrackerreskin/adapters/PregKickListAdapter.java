@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import utils.DateUtils;
+import i6.DateUtils;
 
 /**
  * Single-row-type list of kick sessions, showing the date and time, the duration and the kick

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Holds one inflated pregres_activity_pregnancy_tracker tree. All three public views are found
@@ -57,7 +56,7 @@ public final class PregresActivityPregnancyTrackerBinding implements ViewBinding
     // The parent is passed so the root gets layout params from it, but attaching is left to the
     // next step. If attachToParent is true and parent is null, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.pregres_activity_pregnancy_tracker, parent, false);
+    View root = inflater.inflate(R.layout.pregres_activity_pregnancy_tracker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class PregresActivityPregnancyTrackerBinding implements ViewBinding
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.app_bar_pregnancy_tracker;
+      id = R.id.app_bar_pregnancy_tracker;
       View appBarPregnancyTracker = ViewBindings.findChildViewById(rootView, id);
       if (appBarPregnancyTracker == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class PregresActivityPregnancyTrackerBinding implements ViewBinding
       // view and changes through either affect both.
       LinearLayout drawerLayout = (LinearLayout) rootView;
 
-      id = R$id.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

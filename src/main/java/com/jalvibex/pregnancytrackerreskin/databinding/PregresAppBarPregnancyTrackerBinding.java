@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_app_bar_pregnancy_tracker. The content section is wrapped in its own binding, so
@@ -52,7 +51,7 @@ public final class PregresAppBarPregnancyTrackerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes layout params from the parent but is added only when attachToParent is true.
     // A null parent with true throws at addView.
-    View root = inflater.inflate(R$layout.pregres_app_bar_pregnancy_tracker, parent, false);
+    View root = inflater.inflate(R.layout.pregres_app_bar_pregnancy_tracker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class PregresAppBarPregnancyTrackerBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.pregres_content_pregnancy_tracker;
+      id = R.id.pregres_content_pregnancy_tracker;
       View pregresContentPregnancyTracker = ViewBindings.findChildViewById(rootView, id);
       if (pregresContentPregnancyTracker == null) {
         break missingId;
       }
       PregresContentPregnancyTrackerBinding binding_pregresContentPregnancyTracker = PregresContentPregnancyTrackerBinding.bind(pregresContentPregnancyTracker);
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_chart_marker_view, whose root is a RelativeLayout holding one required TextView.
@@ -46,7 +45,7 @@ public final class PregresChartMarkerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve layout params. Attaching happens below, and requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.pregres_chart_marker_view, parent, false);
+    View root = inflater.inflate(R.layout.pregres_chart_marker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class PregresChartMarkerViewBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

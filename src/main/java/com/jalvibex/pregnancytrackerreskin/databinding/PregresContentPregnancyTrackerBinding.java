@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_content_pregnancy_tracker: a banner container and a bottom navigation view under a
@@ -51,7 +50,7 @@ public final class PregresContentPregnancyTrackerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that attaching stays under attachToParent. Passing true with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.pregres_content_pregnancy_tracker, parent, false);
+    View root = inflater.inflate(R.layout.pregres_content_pregnancy_tracker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class PregresContentPregnancyTrackerBinding implements ViewBinding 
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.bottomBannerContainer;
+      id = R.id.bottomBannerContainer;
       LinearLayout bottomBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomBannerContainer == null) {
         break missingId;
       }
 
-      id = R$id.bottom_nav_view;
+      id = R.id.bottom_nav_view;
       BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_fragment_baby, whose root is a FrameLayout with two required text views.
@@ -50,7 +49,7 @@ public final class PregresFragmentBabyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created detached and added to the parent only on request. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.pregres_fragment_baby, parent, false);
+    View root = inflater.inflate(R.layout.pregres_fragment_baby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class PregresFragmentBabyBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.txtBabyInfo;
+      id = R.id.txtBabyInfo;
       TextView txtBabyInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBabyInfo == null) {
         break missingId;
       }
 
-      id = R$id.txtWeeks;
+      id = R.id.txtWeeks;
       TextView txtWeeks = ViewBindings.findChildViewById(rootView, id);
       if (txtWeeks == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_fragment_counter. All thirteen child views are required. If any one is missing
@@ -107,7 +106,7 @@ public final class PregresFragmentCounterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The parent only supplies layout params, and addView runs only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.pregres_fragment_counter, parent, false);
+    View root = inflater.inflate(R.layout.pregres_fragment_counter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,79 +120,79 @@ public final class PregresFragmentCounterBinding implements ViewBinding {
     missingId: {
       // Each lookup searches below rootView, not rootView itself. An id placed on the root element
       // would therefore count as missing.
-      id = R$id.imgLockKickCounter;
+      id = R.id.imgLockKickCounter;
       ImageView imgLockKickCounter = ViewBindings.findChildViewById(rootView, id);
       if (imgLockKickCounter == null) {
         break missingId;
       }
 
-      id = R$id.kickCounterLayout;
+      id = R.id.kickCounterLayout;
       RelativeLayout kickCounterLayout = ViewBindings.findChildViewById(rootView, id);
       if (kickCounterLayout == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R$id.seekBarDaySmall;
+      id = R.id.seekBarDaySmall;
       SeekBar seekBarDaySmall = ViewBindings.findChildViewById(rootView, id);
       if (seekBarDaySmall == null) {
         break missingId;
       }
 
-      id = R$id.trimesterLayout;
+      id = R.id.trimesterLayout;
       LinearLayout trimesterLayout = ViewBindings.findChildViewById(rootView, id);
       if (trimesterLayout == null) {
         break missingId;
       }
 
-      id = R$id.txtCurrentWeight;
+      id = R.id.txtCurrentWeight;
       TextView txtCurrentWeight = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentWeight == null) {
         break missingId;
       }
 
-      id = R$id.txtDateOfLabor;
+      id = R.id.txtDateOfLabor;
       TextView txtDateOfLabor = ViewBindings.findChildViewById(rootView, id);
       if (txtDateOfLabor == null) {
         break missingId;
       }
 
-      id = R$id.txtDaysLeft;
+      id = R.id.txtDaysLeft;
       TextView txtDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtDaysLeft == null) {
         break missingId;
       }
 
-      id = R$id.txtGain;
+      id = R.id.txtGain;
       TextView txtGain = ViewBindings.findChildViewById(rootView, id);
       if (txtGain == null) {
         break missingId;
       }
 
-      id = R$id.txtTrimester;
+      id = R.id.txtTrimester;
       TextView txtTrimester = ViewBindings.findChildViewById(rootView, id);
       if (txtTrimester == null) {
         break missingId;
       }
 
-      id = R$id.txtWeekAndDay;
+      id = R.id.txtWeekAndDay;
       TextView txtWeekAndDay = ViewBindings.findChildViewById(rootView, id);
       if (txtWeekAndDay == null) {
         break missingId;
       }
 
-      id = R$id.weightTrackerLayout;
+      id = R.id.weightTrackerLayout;
       RelativeLayout weightTrackerLayout = ViewBindings.findChildViewById(rootView, id);
       if (weightTrackerLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binds pregres_fragment_home: a LinearLayout root with a single required ViewPager2.
@@ -46,7 +45,7 @@ public final class PregresFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached only when attachToParent is true. In that case parent must not be null,
     // or addView throws.
-    View root = inflater.inflate(R$layout.pregres_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.pregres_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class PregresFragmentHomeBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R$id.viewPagerContainer;
+      id = R.id.viewPagerContainer;
       ViewPager2 viewPagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainer == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Holds the views of the kick counter layout, looked up once in bind so callers never search the
@@ -80,7 +79,7 @@ public final class PregresFragmentKickCounterBinding implements ViewBinding {
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when a parent is given, so the parent only
         // supplies layout params; adding happens below, once.
-        View root = inflater.inflate(R$layout.pregres_fragment_kick_counter, parent, false);
+        View root = inflater.inflate(R.layout.pregres_fragment_kick_counter, parent, false);
         if (attachToParent) {
             // With attachToParent true and a null parent this throws, so callers that attach must
             // pass a parent.
@@ -95,25 +94,25 @@ public final class PregresFragmentKickCounterBinding implements ViewBinding {
         // Each lookup stores its id before searching, so a break leaves id naming the first view
         // that was not found, and the message below reports that one.
         missingId: {
-            id = R$id.buttonKickStart;
+            id = R.id.buttonKickStart;
             ImageView buttonKickStart = ViewBindings.findChildViewById(rootView, id);
             if (buttonKickStart == null) {
                 break missingId;
             }
 
-            id = R$id.pauseLayout;
+            id = R.id.pauseLayout;
             LinearLayout pauseLayout = ViewBindings.findChildViewById(rootView, id);
             if (pauseLayout == null) {
                 break missingId;
             }
 
-            id = R$id.playLayout;
+            id = R.id.playLayout;
             RelativeLayout playLayout = ViewBindings.findChildViewById(rootView, id);
             if (playLayout == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewKick;
+            id = R.id.recyclerViewKick;
             RecyclerView recyclerViewKick = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewKick == null) {
                 break missingId;
@@ -123,31 +122,31 @@ public final class PregresFragmentKickCounterBinding implements ViewBinding {
             // throws ClassCastException if the layout root is not a LinearLayout.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R$id.txtDateAndTimeTitle;
+            id = R.id.txtDateAndTimeTitle;
             TextView txtDateAndTimeTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtDateAndTimeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.txtDescription;
+            id = R.id.txtDescription;
             TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
-            id = R$id.txtKickCounter;
+            id = R.id.txtKickCounter;
             TextView txtKickCounter = ViewBindings.findChildViewById(rootView, id);
             if (txtKickCounter == null) {
                 break missingId;
             }
 
-            id = R$id.txtKicksTitle;
+            id = R.id.txtKicksTitle;
             TextView txtKicksTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtKicksTitle == null) {
                 break missingId;
             }
 
-            id = R$id.txtStartOfCounting;
+            id = R.id.txtStartOfCounting;
             TextView txtStartOfCounting = ViewBindings.findChildViewById(rootView, id);
             if (txtStartOfCounting == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binding for the mom layout: a FrameLayout root with two required text views, both checked in
@@ -49,7 +48,7 @@ public final class PregresFragmentMomBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for layout params only; attaching is done by hand so bind always gets
         // the inflated root.
-        View root = inflater.inflate(R$layout.pregres_fragment_mom, parent, false);
+        View root = inflater.inflate(R.layout.pregres_fragment_mom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +61,13 @@ public final class PregresFragmentMomBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names whichever of the two text views
         // was absent first.
         missingId: {
-            id = R$id.txtMomInfo;
+            id = R.id.txtMomInfo;
             TextView txtMomInfo = ViewBindings.findChildViewById(rootView, id);
             if (txtMomInfo == null) {
                 break missingId;
             }
 
-            id = R$id.txtWeeks;
+            id = R.id.txtWeeks;
             TextView txtWeeks = ViewBindings.findChildViewById(rootView, id);
             if (txtWeeks == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binding for the settings layout. All three views are required; bind either returns a complete
@@ -54,7 +53,7 @@ public final class PregresFragmentSettingsBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as the inflated root rather than the
         // parent, which bind relies on.
-        View root = inflater.inflate(R$layout.pregres_fragment_settings, parent, false);
+        View root = inflater.inflate(R.layout.pregres_fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +67,19 @@ public final class PregresFragmentSettingsBinding implements ViewBinding {
         // only changeTermLayout, then imgNotification, then notificationLayout is reported, in
         // that priority.
         missingId: {
-            id = R$id.changeTermLayout;
+            id = R.id.changeTermLayout;
             RelativeLayout changeTermLayout = ViewBindings.findChildViewById(rootView, id);
             if (changeTermLayout == null) {
                 break missingId;
             }
 
-            id = R$id.imgNotification;
+            id = R.id.imgNotification;
             ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
             if (imgNotification == null) {
                 break missingId;
             }
 
-            id = R$id.notificationLayout;
+            id = R.id.notificationLayout;
             RelativeLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
             if (notificationLayout == null) {
                 break missingId;

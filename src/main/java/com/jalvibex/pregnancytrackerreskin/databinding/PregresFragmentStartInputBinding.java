@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binding for the start input layout, whose only required child is a MaterialButton named
@@ -46,7 +45,7 @@ public final class PregresFragmentStartInputBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false during inflation so the call returns the layout root; a true
         // attachToParent adds it afterwards and needs a non-null parent.
-        View root = inflater.inflate(R$layout.pregres_fragment_start_input, parent, false);
+        View root = inflater.inflate(R.layout.pregres_fragment_start_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class PregresFragmentStartInputBinding implements ViewBinding {
         missingId: {
             // A missing view, or none with this id, breaks out and leaves id set for the error
             // message.
-            id = R$id.saveLayout;
+            id = R.id.saveLayout;
             MaterialButton saveLayout = ViewBindings.findChildViewById(rootView, id);
             if (saveLayout == null) {
                 break missingId;

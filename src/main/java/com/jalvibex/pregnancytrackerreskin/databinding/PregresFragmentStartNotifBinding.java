@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvibex.pregnancytrackerreskin.R$id;
-import com.jalvibex.pregnancytrackerreskin.R$layout;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 /**
  * Binding for the notification start layout: two required buttons plus rootLayout, which is the
@@ -53,7 +52,7 @@ public final class PregresFragmentStartNotifBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes layout params here; adding to it happens below when
         // attachToParent is true, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.pregres_fragment_start_notif, parent, false);
+        View root = inflater.inflate(R.layout.pregres_fragment_start_notif, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class PregresFragmentStartNotifBinding implements ViewBinding {
         // Only the two buttons are searched for, so only their ids can appear in the missing-view
         // error.
         missingId: {
-            id = R$id.btnTurnOnNotification;
+            id = R.id.btnTurnOnNotification;
             Button btnTurnOnNotification = ViewBindings.findChildViewById(rootView, id);
             if (btnTurnOnNotification == null) {
                 break missingId;
             }
 
-            id = R$id.btnWithoutNotification;
+            id = R.id.btnWithoutNotification;
             Button btnWithoutNotification = ViewBindings.findChildViewById(rootView, id);
             if (btnWithoutNotification == null) {
                 break missingId;

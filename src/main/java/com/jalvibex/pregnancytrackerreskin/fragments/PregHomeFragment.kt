@@ -17,7 +17,6 @@ import g6.PopupDialog
 import i6.DateUtils
 import i6.PregnancyPrefs
 import i6.WeekLoader
-import s5.DateCalculator
 import w5.AccessChecker
 
 class PregHomeFragment : Fragment() {
@@ -160,13 +159,9 @@ class PregHomeFragment : Fragment() {
     fun gotoCurrentWeek() {
         if (AccessChecker.isContextInvalid(context)) return
 
-        val dayDiff: Long = DateCalculator.daysSince(PregnancyPrefs.getStartDate(context))
-        // Example: 15 days is 2 weeks plus 1 day, so week 3; 14 days is exactly week 2.
-        var weekVal = dayDiff / 7
-        // a started week counts as a full week
-        if (dayDiff % 7 > 0) {
-            weekVal += 1
-        }
+        val dayDiff: Long = DateUtils.daysSince(PregnancyPrefs.getStartDate(context))
+        // Days 0 to 6 are week 1, as on the week page: 14 days is the first day of week 3.
+        var weekVal = dayDiff / 7 + 1
         // The adapter has 42 pages, so week 43 is pinned to the last page.
         if (weekVal == 43L) {
             weekVal = 42

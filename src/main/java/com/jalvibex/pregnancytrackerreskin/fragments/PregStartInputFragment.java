@@ -94,7 +94,7 @@ public class PregStartInputFragment extends Fragment {
                 calendarDateOfLabor = DateUtils.getDateOfLabor(lastPeriodInMs);
                 calendarDateOfConception = DateUtils.getDateOfConception(lastPeriodInMs);
                 // Overwritten a few lines below by showGestationalAge.
-                days = s5.DateUtils.daysSince(lastPeriodInMs);
+                days = DateUtils.daysSince(lastPeriodInMs);
                 calendarLastPeriod = DateUtils.showLastPeriod(edtStartOfLastPeriod, lastPeriodInMs);
                 calendarDateOfLabor = DateUtils.showDateOfLabor(edtDateOfLabor, lastPeriodInMs);
                 calendarDateOfConception = DateUtils.showDateOfConception(edtDateOfConception, lastPeriodInMs);
@@ -216,7 +216,7 @@ public class PregStartInputFragment extends Fragment {
 
             PregnancyPrefs.setLastPeriodInMs(getActivity(), selectedDate.getTimeInMillis());
 
-            PregnancyNotificationAlarmReceiver.scheduler.schedule(getContext());
+            PregnancyNotificationAlarmReceiver.Companion.rescheduleAlarm(getContext());
             finishFragment();
         });
 

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import storage.PregnancyPrefs
+import i6.PregnancyPrefs
 import com.jalvibex.pregnancytrackerreskin.R
 import com.jalvibex.pregnancytrackerreskin.adapters.PregToDoListAdapter
 import com.jalvibex.pregnancytrackerreskin.databinding.PregresFragmentToDoListBinding
 import com.jalvibex.pregnancytrackerreskin.models.PregnancyToDoList
-import notifications.NotificationChannels
-import utils.AccessChecker
+import e6.NotificationChannels
+import w5.AccessChecker
 import w5.AdManager
 
 /**

@@ -17,7 +17,7 @@ import e6.NotificationChannels
 import i6.DateUtils
 import i6.PregnancyPrefs
 import s5.NavigationHelper
-import s5.weeksBetween
+import i6.DateUtils.weeksBetween
 import w5.AccessChecker
 import w5.AdManager
 import java.text.Format

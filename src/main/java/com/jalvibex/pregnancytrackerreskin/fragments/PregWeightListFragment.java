@@ -33,8 +33,8 @@ import com.jalvibex.pregnancytrackerreskin.models.PregnancyWeight;
 
 import charts.MyMarkerView;
 
-import utils.DateUtils;
-import utils.PregnancyPrefs;
+import i6.DateUtils;
+import i6.PregnancyPrefs;
 import utils.WeightDateComparator;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import java.util.TreeSet;
 
 import s5.NavigationHelper;
 
-import checks.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * Shows the stored weight history as a list and a chart, and appends or overwrites today's entry
@@ -166,9 +166,8 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         }
         else
         {
-            // Gain against the latest entry is cast to int, so the fraction is dropped: 62.8 after
-            // 61.5 stores 1, not 1.3.
-            gain = (int)(weight - weights.last().getWeight());
+            // Gain against the latest entry: 62.8 after 61.5 stores 1.3.
+            gain = weight - weights.last().getWeight();
         }
 
         // Matching is by exact millisecond, so only an entry saved at the same instant as now

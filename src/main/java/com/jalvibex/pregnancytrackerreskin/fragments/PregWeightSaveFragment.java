@@ -18,8 +18,8 @@ import com.jalvibex.pregnancytrackerreskin.R;
 import com.jalvibex.pregnancytrackerreskin.databinding.PregresFragmentWeightSaveBinding;
 import com.jalvibex.pregnancytrackerreskin.models.PregnancyWeight;
 
-import utils.DateUtils;
-import utils.PregnancyPrefs;
+import i6.DateUtils;
+import i6.PregnancyPrefs;
 import utils.WeightDateComparator;
 
 import java.util.Calendar;
@@ -27,7 +27,7 @@ import java.util.TreeSet;
 
 import s5.NavigationHelper;
 
-import checks.AccessChecker;
+import w5.AccessChecker;
 
 /**
  * First-time weight entry: stores the pre-pregnancy weight at the last period date and the current

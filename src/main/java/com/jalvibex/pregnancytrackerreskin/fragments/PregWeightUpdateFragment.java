@@ -19,10 +19,10 @@ import com.jalvibex.pregnancytrackerreskin.R;
 import com.jalvibex.pregnancytrackerreskin.databinding.PregresFragmentWeightUpdateBinding;
 import com.jalvibex.pregnancytrackerreskin.models.PregnancyWeight;
 
-import utils.DateUtils;
-import utils.PregnancyPrefs;
+import i6.DateUtils;
+import i6.PregnancyPrefs;
 
-import checks.AccessChecker;
+import w5.AccessChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -135,7 +135,9 @@ public class PregWeightUpdateFragment extends Fragment
         TreeSet<PregnancyWeight> weights = deleteWeight();
 
         float weight = Float.parseFloat(wString);
-        int week = (int)DateUtils.getWeekOfPregnancy(dateInMs);
+        // The week on the entry's date: the last period date moved on by the entry's age.
+        long lastPeriodDate = PregnancyPrefs.getLastPeriodDate(getContext());
+        int week = (int)DateUtils.getWeekOfPregnancy(lastPeriodDate + DateUtils.now().getTimeInMillis() - dateInMs);
         // The gain passed here is a placeholder; updateGains recomputes every gain right after.
         PregnancyWeight pw = new PregnancyWeight(dateInMs, weight, 0, week);
         weights.add(pw);

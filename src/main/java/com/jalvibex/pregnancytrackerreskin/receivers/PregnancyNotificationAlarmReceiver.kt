@@ -16,7 +16,6 @@ import com.jalvibex.pregnancytrackerreskin.activities.PregnancyTrackerReskinActi
 import e6.NotificationChannels
 import i6.DateUtils
 import i6.PregnancyPrefs
-import s5.DayCounter
 import w5.AccessChecker
 import java.util.Calendar
 
@@ -82,7 +81,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
             // The alarm is one-shot, so the next week is scheduled before anything else; this
             // keeps the weekly chain going even when no notification is shown.
             rescheduleAlarm(context)
-            val currentDay = DayCounter.getPregnancyDay(PregnancyPrefs.getStartDate(context))
+            val currentDay = DateUtils.getPregnancyDay(PregnancyPrefs.getStartDate(context))
             // Notifications are only shown for days 1 to 280 of the pregnancy.
             if (currentDay in 1..280 && PregnancyPrefs.isNotificationEnabled(context))
                 showNotification(context)
@@ -95,7 +94,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
             val result = Calendar.getInstance()
             val startTimeInMillis = PregnancyPrefs.getStartDate(context)
 
-            val currentDay = DayCounter.getPregnancyDay(startTimeInMillis)
+            val currentDay = DateUtils.getPregnancyDay(startTimeInMillis)
             // The next multiple of 7 strictly after the current day. Day 10 gives 14, day 14 gives
             // 21, and day 0 gives 7.
             val nextWeekStart = if (currentDay % 7 == 0L) currentDay + 7 else currentDay + 7 - currentDay % 7

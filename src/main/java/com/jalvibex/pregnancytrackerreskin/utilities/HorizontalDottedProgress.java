@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.jalvibex.pregnancytrackerreskin.R$drawable;
+import com.jalvibex.pregnancytrackerreskin.R;
 
 public class HorizontalDottedProgress extends View {
     private final int dotCount = 43;
@@ -35,7 +35,7 @@ public class HorizontalDottedProgress extends View {
 
         // The drawable and its size are loaded here, and onMeasure and drawDots use them.
         // Measuring before the view is attached sees a width and height of 0.
-        dotDrawable = ContextCompat.getDrawable(getContext(), R$drawable.ic_fetus);
+        dotDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_fetus);
         dotHeight = dotDrawable.getIntrinsicHeight();
         dotWidth = dotDrawable.getIntrinsicWidth();
     }
