@@ -10,7 +10,10 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -27,16 +30,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import i6.DateUtils;
 import i6.PregnancyPrefs;
+import t5.AdProvider;
+import w5.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PregnancyTrackerJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private PregnancyTrackerReskinActivity activity;
+
+    /** Saves a start of the last period [days] days before today. */
+    private long startedDaysAgo(int days) {
+        Calendar lastPeriod = DateUtils.now();
+        lastPeriod.add(Calendar.DAY_OF_MONTH, -days);
+        PregnancyPrefs.setLastPeriodInMs(context, lastPeriod.getTimeInMillis());
+        return lastPeriod.getTimeInMillis();
+    }
+
+    private void select(int tab) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_nav_view)).setSelectedItemId(tab);
+        ShadowLooper.idleMainLooper();
+    }
 
     private void launch() {
         activity = Robolectric.buildActivity(PregnancyTrackerReskinActivity.class).setup().get();
@@ -94,5 +115,168 @@ public class PregnancyTrackerJobsTest {
         assertEquals(2, pager.getCurrentItem());
         ShadowLooper.idleMainLooper();
         assertEquals("Current week", text(screen(), R.id.txtCurrentWeek));
+    }
+
+    @Test
+    public void tabsGoThroughTheHostAdAndTheNativeSlotFollowsTheScreen() {
+        startedDaysAgo(30);
+        List<String> calls = new ArrayList<>();
+        AdManager.setProvider(new AdProvider() {
+            @Override public void onMenuClicked(String key, Context moduleContext, Runnable onDismiss) {
+                calls.add("menu");
+                onDismiss.run();
+            }
+            @Override public void onSetBanner(String key, LinearLayout bannerView) { }
+            @Override public void onSetNative(String key, LinearLayout nativeView) {
+                calls.add("native");
+            }
+        });
+        try {
+            launch();
+            View slot = activity.findViewById(R.id.bottomBannerContainer);
+            assertEquals(View.GONE, slot.getVisibility());
+            assertEquals("Pregnancy Tracker", activity.getSupportActionBar().getTitle().toString());
+
+            select(R.id.nav_preg_counter);
+            assertEquals(R.id.nav_preg_counter, nav().getCurrentDestination().getId());
+            assertEquals(View.VISIBLE, slot.getVisibility());
+            assertEquals("[menu, native]", calls.toString());
+
+            select(R.id.nav_preg_settings);
+            assertEquals(R.id.nav_preg_settings, nav().getCurrentDestination().getId());
+            assertEquals(View.GONE, slot.getVisibility());
+            assertEquals("[menu, native]", calls.toString());
+
+            activity.onSupportNavigateUp();
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.nav_preg_home, nav().getCurrentDestination().getId());
+        } finally {
+            AdManager.setProvider(null);
+        }
+    }
+
+    private View weekPage() {
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_pregnancy_tracker)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewPager2 pager = home.requireView().findViewById(R.id.viewPagerContainer);
+        return home.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView();
+    }
+
+    @Test
+    public void weekPagesMoveBetweenWeeksAndOpenTheirDetails() {
+        // day 14 is the first day of week 3: the pager opens on the page it marks as current
+        startedDaysAgo(14);
+        launch();
+        View page = weekPage();
+        assertEquals("3.", text(page, R.id.txtWeekNo));
+        assertEquals("Current week", text(page, R.id.txtCurrentWeek));
+        assertEquals("1", text(page, R.id.txtTrimester));
+        assertEquals("2 weeks, 0 days", text(page, R.id.txtWeekAndDay));
+        assertEquals("266 days left", text(page, R.id.txtDaysLeft));
+        assertEquals("1 g", text(page, R.id.txtWeight));
+
+        click(page, R.id.nextWeekLayout);
+        page = weekPage();
+        assertEquals("4.", text(page, R.id.txtWeekNo));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.backLayout).getVisibility());
+        click(page, R.id.backLayout);
+        assertEquals("3.", text(weekPage(), R.id.txtWeekNo));
+        click(weekPage(), R.id.previousWeekLayout);
+        assertEquals("2.", text(weekPage(), R.id.txtWeekNo));
+
+        click(weekPage(), R.id.babyLayout);
+        assertEquals(R.id.nav_preg_baby, nav().getCurrentDestination().getId());
+        assertEquals("2. Week", text(screen(), R.id.txtWeeks));
+        assertEquals("Week 2: the baby keeps growing.", text(screen(), R.id.txtBabyInfo));
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        click(weekPage(), R.id.momLayout);
+        assertEquals("Week 2: your body adapts to the baby.", text(screen(), R.id.txtMomInfo));
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        click(weekPage(), R.id.usefulAdviceLayout);
+        assertEquals("Week 2: rest, eat well and keep your check-ups.", text(screen(), R.id.txtUsefulAdviceInfo));
+    }
+
+    @Test
+    public void kickCounterCountsASessionAndKeepsItInTheHistory() {
+        startedDaysAgo(200);
+        launch();
+        select(R.id.nav_preg_counter);
+        click(screen(), R.id.kickCounterLayout);
+        View kicks = screen();
+        click(kicks, R.id.buttonKickStart);
+        assertEquals(View.VISIBLE, kicks.findViewById(R.id.playLayout).getVisibility());
+        assertEquals("0", text(kicks, R.id.txtKickCounter));
+        click(kicks, R.id.buttonKickStart);
+        click(kicks, R.id.buttonKickStart);
+        assertEquals("2", text(kicks, R.id.txtKickCounter));
+        click(kicks, R.id.pauseLayout);
+        // a session paused before any kick is not kept
+        click(kicks, R.id.buttonKickStart);
+        click(kicks, R.id.pauseLayout);
+
+        assertEquals(1, PregnancyPrefs.getKicks(context).size());
+        assertEquals(2, PregnancyPrefs.getKicks(context).get(0).getKick());
+        RecyclerView history = kicks.findViewById(R.id.recyclerViewKick);
+        assertEquals(1, history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void toDoListsAreSeededOnceAndKeepTheirTicks() {
+        startedDaysAgo(60);
+        launch();
+        select(R.id.nav_preg_list);
+        View lists = screen();
+        RecyclerView first = lists.findViewById(R.id.recyclerViewFirstTrimester);
+        click(lists, R.id.firstTrimesterLayout);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(3, first.getAdapter().getItemCount());
+        first.measure(0, 0);
+        first.layout(0, 0, 1000, 1000);
+        click(first.getChildAt(1), R.id.rootLayout);
+        assertTrue(PregnancyPrefs.getFirstTrimesterList(context).get(1).isTicked());
+        click(lists, R.id.firstTrimesterLayout);
+        assertEquals(View.GONE, first.getVisibility());
+
+        // home seeds only missing lists
+        launch();
+        assertTrue(PregnancyPrefs.getFirstToDoList(context).get(1).isTicked());
+        assertEquals(4, PregnancyPrefs.getHospitalBagList(context).size());
+    }
+
+    @Test
+    public void settingsTurnNotificationsOffAndChangeTheStartDate() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        startedDaysAgo(100);
+        launch();
+        select(R.id.nav_preg_settings);
+        click(screen(), R.id.notificationLayout);
+        assertEquals(false, PregnancyPrefs.isNotificationEnabled(context));
+
+        click(screen(), R.id.changeTermLayout);
+        View input = screen();
+        assertEquals("Week:14, Day:2", text(input, R.id.txtGestationalAge));
+        // by the due date: the last period is 280 days before it
+        Calendar due = DateUtils.now();
+        due.add(Calendar.DAY_OF_MONTH, 200);
+        click(input, R.id.txtDateOfLabor);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Week:11, Day:3", text(input, R.id.txtGestationalAge));
+        // by the gestational age
+        click(input, R.id.txtGestationalAge);
+        Dialog age = ShadowDialog.getLatestDialog();
+        ((TextView) age.findViewById(R.id.editTextWeek)).setText("10");
+        ((TextView) age.findViewById(R.id.editTextDay)).setText("3");
+        age.findViewById(R.id.okLayout).performClick();
+        click(input, R.id.saveLayout);
+
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(73, DateUtils.daysSince(PregnancyPrefs.getStartDate(context)));
+        assertEquals(R.id.nav_preg_settings, nav().getCurrentDestination().getId());
+        assertNotNull(shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
     }
 }
