@@ -1,10 +1,8 @@
 package w5;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +17,28 @@ public final class AccessChecker {
     /** True when there is an intent to act on. */
     public static boolean ensure(Intent intent) {
         return intent != null;
+    }
+
+    // drink water
+
+    /** True when there is no context to work with. */
+    public static boolean isRestricted(Context context) {
+        return context == null;
+    }
+
+    /** True when the activity is gone, finishing or destroyed. */
+    public static boolean isActivityRestricted(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** True when the activity can't show a dialog. */
+    public static boolean isDenied(Activity activity) {
+        return isActivityRestricted(activity);
+    }
+
+    /** True when the activity can't show a popup. */
+    public static boolean isPopupDisabled(Activity activity) {
+        return isActivityRestricted(activity);
     }
 
     // pregnancy tracker
@@ -46,14 +66,6 @@ public final class AccessChecker {
     /** True when there is no context to read the stored dates from. */
     public static boolean isLocked(Context context) {
         return isContextInvalid(context);
-    }
-
-    /** True when exact alarms may not be set (Android 12 and later without the user's grant). */
-    public static boolean isRestricted(Context context) {
-        if (context == null) return true;
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return false;
-        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
-        return alarmManager == null || !alarmManager.canScheduleExactAlarms();
     }
 
     public static boolean isActivityGone(Activity activity) {

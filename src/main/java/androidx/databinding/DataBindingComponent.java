@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component interface the data-binding compiler writes for the app; the app's binding
- * adapters are all static, so it has no members.
+ * The app's binding component, as the data binding compiler writes it for an app without
+ * instance binding adapters: an empty interface.
  */
 public interface DataBindingComponent {
 }

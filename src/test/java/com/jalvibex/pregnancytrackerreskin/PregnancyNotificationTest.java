@@ -1,7 +1,6 @@
 package com.jalvibex.pregnancytrackerreskin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,6 @@ public class PregnancyNotificationTest {
 
     @Test
     public void weeklyAlarmPostsTheNewWeekAndArmsTheNextOneAndBootRearmsIt() throws Exception {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Calendar nextWeek = startedDaysAgo(14);
         nextWeek.add(Calendar.DAY_OF_MONTH, 21);
 
@@ -58,13 +56,9 @@ public class PregnancyNotificationTest {
     }
 
     @Test
-    public void noNotificationWhenTurnedOffOrPastTheDueDateAndNoAlarmWithoutExactAlarms() {
+    public void noNotificationWhenTurnedOffOrPastTheDueDate() {
         Intent weekBegins = new Intent("preg_change_week_action");
         startedDaysAgo(14);
-        new PregnancyNotificationAlarmReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertNull(alarms.getNextScheduledAlarm());
-
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         PregnancyPrefs.setNotificationEnabled(context, false);
         new PregnancyNotificationAlarmReceiver().onReceive(context, weekBegins);
         PregnancyPrefs.setNotificationEnabled(context, true);

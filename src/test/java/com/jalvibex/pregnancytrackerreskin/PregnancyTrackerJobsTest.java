@@ -21,13 +21,13 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvibex.pregnancytrackerreskin.activities.PregnancyTrackerReskinActivity;
+import com.jalvibex.pregnancytrackerreskin.models.PregnancyWeight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,10 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TreeSet;
 
 import i6.DateUtils;
 import i6.PregnancyPrefs;
 import t5.AdProvider;
+import utils.WeightDateComparator;
 import w5.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +86,6 @@ public class PregnancyTrackerJobsTest {
 
     @Test
     public void firstRunAsksTheStartDateThenTheNotificationChoiceThenShowsTheCurrentWeek() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         launch();
         assertEquals(R.id.nav_preg_home, nav().getCurrentDestination().getId());
 
@@ -247,7 +248,6 @@ public class PregnancyTrackerJobsTest {
 
     @Test
     public void settingsTurnNotificationsOffAndChangeTheStartDate() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         startedDaysAgo(100);
         launch();
         select(R.id.nav_preg_settings);
@@ -278,5 +278,89 @@ public class PregnancyTrackerJobsTest {
         assertEquals(73, DateUtils.daysSince(PregnancyPrefs.getStartDate(context)));
         assertEquals(R.id.nav_preg_settings, nav().getCurrentDestination().getId());
         assertNotNull(shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
+
+    private void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    private View row(int position) {
+        RecyclerView list = screen().findViewById(R.id.recyclerViewWeight);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void firstWeightsAreSavedThenListedWithTheirChart() {
+        startedDaysAgo(100);
+        launch();
+        select(R.id.nav_preg_counter);
+        assertEquals("0.00 kg", text(screen(), R.id.txtCurrentWeight));
+        click(screen(), R.id.weightTrackerLayout);
+        assertEquals(R.id.nav_preg_weight_save, nav().getCurrentDestination().getId());
+        View save = screen();
+        click(save, R.id.saveLayout);
+        assertEquals("Enter the weight before pregnancy", ShadowToast.getTextOfLatestToast());
+        type(save, R.id.editTextBeforeWeight, "60");
+        type(save, R.id.editTextCurrentWeight, "62.5");
+        click(save, R.id.saveLayout);
+
+        assertEquals("Weights saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_preg_weight_list, nav().getCurrentDestination().getId());
+        assertEquals("62.5 kg", text(screen(), R.id.txtWeight));
+        assertEquals(2, ((com.github.mikephil.charting.charts.LineChart) screen().findViewById(R.id.chart1)).getData().getEntryCount());
+        assertEquals(15, PregnancyPrefs.getWeights(context).last().getWeek());
+        // the counter was left behind: back goes home
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.nav_preg_home, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void weightListAddsTodaysWeightAndEntriesAreUpdatedAndDeleted() {
+        long lastPeriod = startedDaysAgo(100);
+        TreeSet<PregnancyWeight> weights = new TreeSet<>(new WeightDateComparator());
+        weights.add(new PregnancyWeight(lastPeriod, 60f, 0f, 1));
+        Calendar tenDaysAgo = DateUtils.now();
+        tenDaysAgo.add(Calendar.DAY_OF_MONTH, -10);
+        weights.add(new PregnancyWeight(tenDaysAgo.getTimeInMillis(), 61.5f, 1.5f, 14));
+        PregnancyPrefs.saveWeights(context, weights);
+        launch();
+        select(R.id.nav_preg_counter);
+        assertEquals("61.50 kg", text(screen(), R.id.txtCurrentWeight));
+        assertEquals("1.50 kg", text(screen(), R.id.txtGain));
+        click(screen(), R.id.weightTrackerLayout);
+        assertEquals(R.id.nav_preg_weight_list, nav().getCurrentDestination().getId());
+
+        // a new day's entry gains against the latest one; a second entry the same day replaces it
+        type(screen(), R.id.editTextWeight, "62.8");
+        click(screen(), R.id.btnAddWeight);
+        assertEquals(1.3f, PregnancyPrefs.getWeights(context).last().getGain(), 0.001f);
+        type(screen(), R.id.editTextWeight, "63");
+        click(screen(), R.id.btnAddWeight);
+        assertEquals(3, PregnancyPrefs.getWeights(context).size());
+        assertEquals(1.5f, PregnancyPrefs.getWeights(context).last().getGain(), 0.001f);
+
+        click(row(1), R.id.rootLayout);
+        assertEquals(R.id.nav_preg_weight_update, nav().getCurrentDestination().getId());
+        assertEquals("61.5", text(screen(), R.id.editTextWeight));
+        type(screen(), R.id.editTextWeight, "61");
+        click(screen(), R.id.saveLayout);
+        assertEquals("Weights updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_preg_weight_list, nav().getCurrentDestination().getId());
+        List<PregnancyWeight> updated = new ArrayList<>(PregnancyPrefs.getWeights(context));
+        assertEquals(1f, updated.get(1).getGain(), 0.001f);
+        assertEquals(13, updated.get(1).getWeek());
+        assertEquals(2f, updated.get(2).getGain(), 0.001f);
+
+        click(row(1), R.id.rootLayout);
+        click(screen(), R.id.deleteLayout);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.nav_preg_weight_list, nav().getCurrentDestination().getId());
+        assertEquals(2, PregnancyPrefs.getWeights(context).size());
+        assertEquals(3f, PregnancyPrefs.getWeights(context).last().getGain(), 0.001f);
     }
 }
