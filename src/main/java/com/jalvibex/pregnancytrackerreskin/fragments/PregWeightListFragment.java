@@ -170,8 +170,8 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
             gain = weight - weights.last().getWeight();
         }
 
-        // Matching is by exact millisecond, so only an entry saved at the same instant as now
-        // counts as the same date.
+        // Entries are dated at midnight (DateUtils.now), so an entry made earlier today is the
+        // same date and is overwritten.
         if (DateUtils.containsDate(date.getTimeInMillis(), weights))
         {
             for (PregnancyWeight pw : weights)
