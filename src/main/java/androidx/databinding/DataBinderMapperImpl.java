@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.jalvibex.pregnancytrackerreskin.DataBinderMapperImpl());
         addMapper(new com.jalvibex.drink_water.DataBinderMapperImpl());
         addMapper(new com.jalvibex.applocker.DataBinderMapperImpl());
         addMapper(new com.jalvibex.icon_changer.DataBinderMapperImpl());
