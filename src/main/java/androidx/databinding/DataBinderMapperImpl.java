@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalvibex.drink_water.DataBinderMapperImpl());
         addMapper(new com.jalvibex.applocker.DataBinderMapperImpl());
         addMapper(new com.jalvibex.icon_changer.DataBinderMapperImpl());
+        addMapper(new com.valtabex.pregnancytraking.formoms.DataBinderMapperImpl());
     }
 }
