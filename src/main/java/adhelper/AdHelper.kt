@@ -14,4 +14,7 @@ object AdHelper {
     fun <T> execute(context: Context, action: () -> T) {
         action()
     }
+
+    @JvmStatic
+    fun whenReady(context: Context, action: () -> Unit) = showThen(context, action)
 }

@@ -3,6 +3,7 @@ package w5;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
@@ -138,5 +139,16 @@ public final class AccessChecker {
 
     public static boolean isBlocked(Fragment fragment) {
         return isFragmentInvalid(fragment);
+    }
+
+    // app shell
+    /** True when the screen was opened by tapping the app's notification (NotificationHelper's extra). */
+    public static boolean isFromNotification(Intent intent) {
+        return intent != null && intent.getBooleanExtra("notification", false);
+    }
+
+    /** True for a debuggable build, where ads run in test mode. */
+    public static boolean isTestMode(Activity activity) {
+        return activity != null && (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
