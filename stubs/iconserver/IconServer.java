@@ -1,3 +1,5 @@
+// Stand-in for the icon server behind network.RetrofitClient, which cannot be had: a small server
+// on this machine that serves the icon list and the icon files from the data beside this file.
 package iconserver;
 
 import com.google.gson.Gson;
