@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.locker.helper.AppInfoUtils;
 import files.DownloadPathHelper;
 import network.RetrofitClient;
 import w5.AccessChecker;
@@ -45,11 +46,11 @@ public class AppInfoHelper {
     }
 
     public static String getAppName(Context context, PackageInfo packageInfo) {
-        return context.getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
+        return AppInfoUtils.getAppLabel(context, packageInfo);
     }
 
     public static Drawable getAppIcon(Context context, PackageInfo packageInfo) {
-        return context.getPackageManager().getApplicationIcon(packageInfo.applicationInfo);
+        return AppInfoUtils.getAppIcon(context, packageInfo);
     }
 
     /**
