@@ -309,6 +309,35 @@ public class DrinkWaterTest {
         assertEquals("3000 kg", text(activity, R.id.txtGoalWater));
     }
 
+    @Test
+    public void aReminderSwitchedOnForAnHourPassedTodayWaitsForTomorrow() {
+        AppCompatActivity activity = start();
+        click(activity, R.id.settingsLayout);
+        // bed time at midnight, then at 1:00: the hour 0 is gained, and 0:00 has passed today
+        for (int hour : new int[]{0, 1}) {
+            click(activity, R.id.bedTimeLayout);
+            TimePickerDialog bed = (TimePickerDialog) latestDialog();
+            bed.updateTime(hour, 0);
+            bed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(PreferenceUtils.getReminderHours(context).get(0).isEnable());
+        assertTrue(alarmsFor(DWReminderAlarmReceiver.class, "0").get(0).triggerAtTime > Calendar.getInstance().getTimeInMillis());
+    }
+
+    @Test
+    public void theDialIsASquareOnItsBoundedSide() {
+        com.jalvibex.drink_water.utilities.DWNeedleRoundView dial = start().findViewById(R.id.needleRoundView);
+        int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        // wrap height in a scrolling parent: at most 1000, or unbounded
+        for (int height : new int[]{View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)}) {
+            dial.measure(width, height);
+            assertEquals(300, dial.getMeasuredWidth());
+            assertEquals(300, dial.getMeasuredHeight());
+        }
+    }
+
     private static EditText findEditText(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof android.view.ViewGroup) {

@@ -82,8 +82,8 @@ public class DWReminderAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Targets today at the given hour. If that time has already passed, the alarm is in the past
-     * and fires at once.
+     * Targets today at the given hour. If that time has already passed, tomorrow at the hour is
+     * targeted instead.
      */
     public static void scheduleReminder(Context context, DWReminderHour reminderHour) {
         if (AccessChecker.isRestricted(context)) return;
@@ -96,6 +96,7 @@ public class DWReminderAlarmReceiver extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.before(Calendar.getInstance())) calendar.add(Calendar.DAY_OF_MONTH, 1);
 
         setAlarm(context, reminderHour, calendar);
     }

@@ -101,9 +101,12 @@ public class DWNeedleRoundView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // view must always be symetric
+        // view must always be symetric; the smaller side is used, and an unspecified side
+        // bounds nothing
 
-        if (widthMeasureSpec < heightMeasureSpec)
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
+                && MeasureSpec.getSize(widthMeasureSpec) < MeasureSpec.getSize(heightMeasureSpec))
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         else
             super.onMeasure(heightMeasureSpec, heightMeasureSpec);
