@@ -164,12 +164,12 @@ class NotificationHelper(private val context: Context) {
                         // -1 marks that no frequency has been stored yet.
                         val prefValue = prefs.getLong(frequencyKey, -1)
                         val isFrequencySaved = prefValue != -1L
-                        // the alarm is only scheduled while no frequency has been stored yet
-                        if (!isFrequencySaved) {
-                            // Inside this branch isFrequencySaved is always false, so this cancel
-                            // never runs.
+                        // the alarm is scheduled while no frequency has been stored yet, and
+                        // again when the frequency differs from the stored one
+                        if (!isFrequencySaved || prefValue != getFrequencyMillis()) {
+                            // A changed frequency first cancels the alarm set with the old one.
                             if (isFrequencySaved && prefValue != getFrequencyMillis()) {
-                                alarmManager?.cancel(createContentIntent())
+                                alarmManager?.cancel(createAlarmIntent())
                             }
                             scheduleAlarm()
                         }

@@ -69,6 +69,19 @@ public class NotificationJobTest {
     }
 
     @Test
+    public void changedFrequencyRearmsTheAlarmWithTheNewInterval() {
+        // an earlier run stored a 12 hour frequency and armed its alarm with it
+        context.getSharedPreferences("shared_pref", Context.MODE_PRIVATE).edit().putLong("frequency", 12L).apply();
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 12L * 60 * 60 * 1000,
+                PendingIntent.getBroadcast(context, 1, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE));
+
+        helper("periodic_notification_enable").schedule();
+
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(24L * 60 * 60 * 1000, alarms.getNextScheduledAlarm().getIntervalMs());
+    }
+
+    @Test
     public void disabledKeyPostsAndSchedulesNothing() {
         helper("periodic_notification_disabled").schedule();
         assertNull(alarms.getNextScheduledAlarm());
