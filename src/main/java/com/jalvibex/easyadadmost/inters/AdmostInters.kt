@@ -43,14 +43,14 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
             // initialized only turns true on success; after a failure it stays false.
             amAdInitializer.initialize(rcAppIdKey!!, object : AdMostInitListener {
                 override fun onInitCompleted() {
-                    EasyLog.log(activity!!, "EASYAD_INTERS", admostTag!!, "The admost init completed.")
+                    EasyLog.log(activity!!, "EASYAD_INTERS", admostTag ?: "", "The admost init completed.")
                     initialized = true
                 }
 
                 override fun onInitFailed(errorCode: Int) {
                     EasyLog.log(activity!!,
                         "EASYAD_INTERS",
-                        admostTag!!,
+                        admostTag ?: "",
                         "The admost init failed! Error code=$errorCode")
                 }
             })
