@@ -67,7 +67,7 @@ public class NumberLoginDialog {
         builder.setView(view);
 
         dialog = builder.create();
-        if (dialog.getWindow() != null) {
+        if (dialog.getWindow() != null && AppInfoUtils.getNumberThemeImage(activity) != 0) {
             dialog.getWindow().setBackgroundDrawable(ResourcesCompat.getDrawable(activity.getResources(), AppInfoUtils.getNumberThemeImage(activity), null));
         }
         dialog.show();
@@ -252,14 +252,15 @@ public class NumberLoginDialog {
     }
 
     /**
-     * The index must lie within buttonSpecs. The list stays empty when no theme buttons were
-     * found.
+     * The image index must lie within buttonSpecs; outside it getButtonKey gives a null key, which
+     * onKeyPressed ignores. The list stays empty when no theme buttons were found.
      */
     private int getButtonImage(int index) {
         return buttonSpecs.get(index).getImageResource();
     }
 
     private KeyCode getButtonKey(int index) {
+        if (index >= buttonSpecs.size()) return null;
         return buttonSpecs.get(index).getKey();
     }
 

@@ -145,7 +145,7 @@ public class AppInfoUtils {
         List<PackageApp> packageApps = new ArrayList<>();
         for(PackageInfo packageInfo : installedPackages) {
             if(!isSystemApp(packageInfo)) {
-                if(showHiddenPackages || packageInfo.versionName != null) {
+                if(showHiddenPackages || (packageInfo.versionName != null && !isHiddenPackage(context, packageInfo.packageName))) {
                     if(onlyLockedPackages) {
                         if(isPackageLocked(context, packageInfo)) {
                             packageApps.add(new PackageApp(packageInfo, true));

@@ -109,4 +109,15 @@ public class ALPasswordActivityTest {
         assertEquals(R.id.nav_al_home, destination(activity));
         assertEquals("1470", AppSettings.getPassword(context));
     }
+
+    @Test
+    public void numberPadWithoutThemeKeysIgnoresATap() {
+        AppSettings.setNumberTheme(context, 11);
+        AppSettings.setLockType(context, LockType.NUMBER);
+        AppSettings.setPassword(context, "2580");
+        ALPasswordActivity activity = lockScreen();
+        tapInDialog(R.id.imgButton0Layout);
+        assertTrue(dialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
 }

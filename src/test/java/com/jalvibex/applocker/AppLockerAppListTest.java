@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,12 +24,16 @@ import com.jalvibex.applocker.models.LockedApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.List;
 
+import app.locker.helper.AppInfoUtils;
 import app.locker.helper.AppSettings;
 import app.locker.helper.LockType;
 
@@ -120,6 +125,38 @@ public class AppLockerAppListTest {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
         assertEquals("package:" + context.getPackageName(), request.getDataString());
+        assertTrue(saved().isEmpty());
+    }
+
+    @Test
+    public void hiddenAppIsLeftOutOfTheList() {
+        AppInfoUtils.addHiddenPackage(context, "com.example.chat");
+        AppLockerActivity activity = openHome();
+        assertEquals(1, ((RecyclerView) view(activity, R.id.recyclerViewAllApps)).getAdapter().getItemCount());
+        row(activity, R.id.recyclerViewAllApps, "Bank");
+    }
+
+    @Test
+    public void usageAccessGrantedAfterTheScreenIsRecreatedLeavesTheListAsItWas() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<AppLockerActivity> controller = Robolectric.buildActivity(AppLockerActivity.class).setup();
+        idle();
+        typeOnPad("2580");
+        row(controller.get(), R.id.recyclerViewAllApps, "Bank").itemView.findViewById(R.id.rootLayout).performClick();
+        idle();
+        tapInDialog(R.id.btnAllow);
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, request.intent.getAction());
+
+        controller.recreate();
+        idle();
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        controller.get().getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Usage access is allowed.", toast());
         assertTrue(saved().isEmpty());
     }
 }

@@ -68,13 +68,16 @@ public class ALAppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       .applyDefaults()
       .build();
 
-    // Icons are only loaded when access is not denied; otherwise the recycled view keeps whatever
-    // icon it showed before.
+    // Icons are only loaded when access is not denied; otherwise the recycled view's icon is
+    // cleared, so it shows no other app's icon.
     if (!AccessChecker.isDenied(holder.itemView.getContext())) {
       Glide.with(holder.itemView.getContext())
         .load(AppInfoUtils.getAppIcon(holder.itemView.getContext(), packageInfo))
         .apply(options)
         .into(((AppViewHolder) holder).iconView);
+    } else {
+      Glide.with(holder.itemView.getContext()).clear(((AppViewHolder) holder).iconView);
+      ((AppViewHolder) holder).iconView.setImageDrawable(null);
     }
 
     // Both states are set explicitly because holders are recycled and would otherwise keep the

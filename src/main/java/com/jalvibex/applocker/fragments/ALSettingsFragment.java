@@ -33,13 +33,13 @@ public class ALSettingsFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // When opened with "navigate_themes_from_completed" set, it moves on to the number themes
-        // screen while it is still being created.
+        // screen while it is first being created; restored from saved state, it stays.
         boolean navigateThemes = false;
         if (getArguments() != null)  {
             navigateThemes = getArguments().getBoolean("navigate_themes_from_completed");
         }
 
-        if(navigateThemes) {
+        if(navigateThemes && savedInstanceState == null) {
             gotoThemesNumberFragment();
         }
     }

@@ -313,6 +313,8 @@ public class AppLockerFragment extends Fragment {
      */
     private void passwordControl() {
         if (AccessChecker.isContextInvalid(getContext())) return;
+        // A fragment recreated while the user was in settings has no pending package to toggle.
+        if (packageApp == null) return;
         
         // The in-memory flag is flipped first. The stored list is then changed to match it.
         boolean lock = !packageApp.isLocked();
@@ -490,8 +492,9 @@ public class AppLockerFragment extends Fragment {
             navigateThemesFromCompleted = getArguments().getBoolean("navigate_themes_from_completed");
         }
 
-        // Forwarding to themes takes priority and skips the login prompt and initialisation.
-        if (navigateThemesFromCompleted) {
+        // Forwarding to themes takes priority and skips the login prompt and initialisation. It
+        // happens on first creation only, so a restored fragment does not forward again.
+        if (navigateThemesFromCompleted && savedInstanceState == null) {
             gotoThemesFragment();
             return;
         }
