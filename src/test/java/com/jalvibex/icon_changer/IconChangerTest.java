@@ -193,6 +193,26 @@ public class IconChangerTest {
     }
 
     @Test
+    public void anIconDownloadEndingAfterTheProcessViewIsGoneIsDroppedAndOkPinsOnReturn() {
+        launch();
+        chooseApp(0);
+        click(row(list(page(1), R.id.recyclerView), 1));
+        click(activity.findViewById(R.id.btnOk));
+        // the Process screen goes to the back stack (its view destroyed) before the download ends
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_content_icon_changer)
+                .navigate(R.id.nav_ichan_settings);
+        idle();
+        runEnqueuedDownloads();
+        ShortcutManager shortcuts = context.getSystemService(ShortcutManager.class);
+        assertTrue(shortcuts.getPinnedShortcuts().isEmpty());
+
+        activity.onSupportNavigateUp();
+        idle();
+        click(activity.findViewById(R.id.btnOk));
+        assertEquals(1, shortcuts.getPinnedShortcuts().size());
+    }
+
+    @Test
     public void processPinsAShortcutWithAPhotoFromTheGalleryOrTheCamera() {
         launch();
         chooseApp(0);

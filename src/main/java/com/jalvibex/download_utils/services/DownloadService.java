@@ -92,8 +92,9 @@ public class DownloadService extends JobIntentService {
             File file = new File(downloadPath);
 
             // The folder name comes from the caller; a value like "../x" would resolve outside the
-            // base directory, so the job stops without reporting.
+            // base directory, so the job stops and reports a failure.
             if (!isInsideDirectory(baseDir, file)) {
+                deliverResultToReceiver(4, null);
                 return;
             }
 
@@ -106,6 +107,7 @@ public class DownloadService extends JobIntentService {
             }
 
             if (!success) {
+                deliverResultToReceiver(4, null);
                 return;
             }
 
@@ -186,6 +188,8 @@ public class DownloadService extends JobIntentService {
 
 
                     if (fileCount > 1) {
+
+                        displayName = fileName;
 
                         // Percentage of files done, e.g. file 2 of 3 gives (2*100.0)/3 = 66.
                         deliverResultToReceiver(2, new DownloadResult((int) ((number * 100.0f) / fileCount), fileCount, number, displayName));

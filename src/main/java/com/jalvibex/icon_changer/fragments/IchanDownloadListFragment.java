@@ -305,8 +305,8 @@ public class IchanDownloadListFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<List<ShortcutIcon>> call,
                     @NonNull Response<List<ShortcutIcon>> response) {
-                // An unsuccessful response or a failure stops the chain, so nothing is saved or
-                // shown.
+                // An unsuccessful response stops the chain, so nothing is saved or shown; a
+                // failure keeps the icons of the pages already read.
                 if (response.isSuccessful()) {
                     List<ShortcutIcon> shortcutIconList = response.body();
                     if (shortcutIconList != null) {
@@ -328,7 +328,7 @@ public class IchanDownloadListFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<ShortcutIcon>> call, @NonNull Throwable t) {
-
+                load(IchanDownloadListFragment.this.shortcutIconList);
             }
         });
     }
@@ -337,7 +337,7 @@ public class IchanDownloadListFragment extends Fragment {
      * An empty result is neither saved nor shown, so a previously cached list stays intact.
      */
     private void load(List<ShortcutIcon> shortcutIconList) {
-        if (shortcutIconList == null || shortcutIconList.size() == 0) {
+        if (AccessChecker.isBlocked(getContext()) || shortcutIconList == null || shortcutIconList.size() == 0) {
             return;
         }
 

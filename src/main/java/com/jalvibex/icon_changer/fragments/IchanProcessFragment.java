@@ -160,6 +160,8 @@ public class IchanProcessFragment extends Fragment {
      */
     private void addShortCut() {
 
+        if(binding == null){return;}
+
         if(selection_type == null){
             if(!AccessChecker.isBlocked(getContext())){
                 Toast.makeText(getContext(),this.getString(R.string.ichan_please_select_an_image),Toast.LENGTH_SHORT).show();
@@ -560,7 +562,7 @@ public class IchanProcessFragment extends Fragment {
         if(AccessChecker.isActivityBlocked(getActivity())){return;}
 
         SectionsPagerAdapter adapter;
-        adapter = new SectionsPagerAdapter(getActivity());
+        adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         binding.viewPager2.setAdapter(adapter);
         // Tab text is blank because each tab gets a custom icon view in the loop below.
         new TabLayoutMediator(binding.slidingTabs, binding.viewPager2, (tab, position) -> tab.setText("")).attach();
