@@ -21,6 +21,7 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvibex.pregnancytrackerreskin.activities.PregnancyTrackerReskinActivity;
+import com.jalvibex.pregnancytrackerreskin.models.PregnancyKick;
 import com.jalvibex.pregnancytrackerreskin.models.PregnancyWeight;
 
 import org.junit.Test;
@@ -224,6 +225,25 @@ public class PregnancyTrackerJobsTest {
     }
 
     @Test
+    public void kickHistoryShowsAnAfternoonSessionOnThe24HourClock() {
+        startedDaysAgo(200);
+        Calendar afternoon = DateUtils.now();
+        afternoon.set(Calendar.HOUR_OF_DAY, 14);
+        afternoon.set(Calendar.MINUTE, 30);
+        ArrayList<PregnancyKick> kicks = new ArrayList<>();
+        kicks.add(new PregnancyKick(afternoon.getTimeInMillis(), 5, 60000));
+        PregnancyPrefs.saveKicks(context, kicks);
+        launch();
+        select(R.id.nav_preg_counter);
+        click(screen(), R.id.kickCounterLayout);
+        RecyclerView history = screen().findViewById(R.id.recyclerViewKick);
+        history.measure(0, 0);
+        history.layout(0, 0, 1000, 1000);
+        String shown = text(history.getChildAt(0), R.id.txtDateAndTime);
+        assertTrue(shown, shown.endsWith(" 14:30"));
+    }
+
+    @Test
     public void toDoListsAreSeededOnceAndKeepTheirTicks() {
         startedDaysAgo(60);
         launch();
@@ -362,5 +382,46 @@ public class PregnancyTrackerJobsTest {
         assertEquals(R.id.nav_preg_weight_list, nav().getCurrentDestination().getId());
         assertEquals(2, PregnancyPrefs.getWeights(context).size());
         assertEquals(3f, PregnancyPrefs.getWeights(context).last().getGain(), 0.001f);
+    }
+
+    @Test
+    public void weightTextThatIsNoNumberIsRefusedAndAnEntryMovedOntoATakenDateReplacesIt() {
+        startedDaysAgo(100);
+        launch();
+        select(R.id.nav_preg_counter);
+        click(screen(), R.id.weightTrackerLayout);
+        View save = screen();
+        type(save, R.id.editTextBeforeWeight, ".");
+        type(save, R.id.editTextCurrentWeight, "62");
+        click(save, R.id.saveLayout);
+        assertEquals("Enter a valid weight", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_preg_weight_save, nav().getCurrentDestination().getId());
+        type(save, R.id.editTextBeforeWeight, "60");
+        type(save, R.id.editTextCurrentWeight, "62,5");
+        click(save, R.id.saveLayout);
+        assertEquals(62.5f, PregnancyPrefs.getWeights(context).last().getWeight(), 0.001f);
+
+        // the list and the update screen refuse it too and keep the stored weights
+        type(screen(), R.id.editTextWeight, ".");
+        click(screen(), R.id.btnAddWeight);
+        assertEquals("Enter a valid weight", ShadowToast.getTextOfLatestToast());
+        click(row(0), R.id.rootLayout);
+        type(screen(), R.id.editTextWeight, ",");
+        click(screen(), R.id.saveLayout);
+        assertEquals("Enter a valid weight", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_preg_weight_update, nav().getCurrentDestination().getId());
+        assertEquals(2, PregnancyPrefs.getWeights(context).size());
+
+        // moved onto today's date, the entry replaces today's one
+        Calendar today = DateUtils.now();
+        click(screen(), R.id.txtDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        type(screen(), R.id.editTextWeight, "61");
+        click(screen(), R.id.saveLayout);
+        assertEquals(1, PregnancyPrefs.getWeights(context).size());
+        assertEquals(61f, PregnancyPrefs.getWeights(context).last().getWeight(), 0.001f);
     }
 }

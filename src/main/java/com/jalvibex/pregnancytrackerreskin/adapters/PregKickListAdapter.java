@@ -80,9 +80,9 @@ public class PregKickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (row == null) return;
 
         KickViewHolder cHolder = (KickViewHolder) holder;
-        // "hh" is the 12-hour clock with no am/pm marker, so 14:30 shows as "02:30". Month names
-        // follow the device locale.
-        SimpleDateFormat fmt = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.getDefault());
+        // "HH" is the 24-hour clock, so 14:30 shows as "14:30". Month names follow the device
+        // locale.
+        SimpleDateFormat fmt = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault());
         cHolder.dateTimeView.setText(fmt.format(row.getDateInMs()));
         cHolder.durationView.setText(DateUtils.formatDuration(row.getDuration()));
         // Appending to "" keeps this on setText(CharSequence). Passing the int alone would be

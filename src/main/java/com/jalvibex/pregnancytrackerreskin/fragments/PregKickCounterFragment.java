@@ -92,8 +92,8 @@ public class PregKickCounterFragment extends Fragment {
             binding.playLayout.setVisibility(View.VISIBLE);
             binding.buttonKickStart.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.btn_kick_active));
             startDateInMs = Calendar.getInstance().getTimeInMillis();
-            // "hh" is the 12-hour clock without an AM/PM marker, so 14:05 shows as 02:05.
-            String currentHour = new SimpleDateFormat("hh:mm", Locale.getDefault()).format(startDateInMs);
+            // "HH" is the 24-hour clock, so 14:05 shows as 14:05.
+            String currentHour = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(startDateInMs);
             binding.txtStartOfCounting.setText(currentHour);
             binding.txtKickCounter.setText(kickCounter + "");
         } else {

@@ -149,9 +149,18 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         }
 
         TreeSet<PregnancyWeight> weights = PregnancyPrefs.getWeights(getContext());
-        // Float.parseFloat throws NumberFormatException on text such as "." or "7,5", which the
-        // blank check does not catch.
-        float weight = Float.parseFloat(weightStr);
+        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one.
+        float weight;
+        try
+        {
+            weight = Float.parseFloat(weightStr.replace(',', '.'));
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(getContext(), getString(R.string.preg_weight_is_not_valid), Toast.LENGTH_SHORT).show();
+            binding.editTextWeight.requestFocus();
+            return;
+        }
         float gain = 0;
         Calendar date = DateUtils.now();
         int week;

@@ -94,14 +94,35 @@ public class PregWeightSaveFragment extends Fragment
             return;
         }
 
-        float weightFirst = Float.parseFloat(bw);
+        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one.
+        float weightFirst;
+        try
+        {
+            weightFirst = Float.parseFloat(bw.replace(',', '.'));
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(getContext(), getString(R.string.preg_weight_is_not_valid), Toast.LENGTH_SHORT).show();
+            binding.editTextBeforeWeight.requestFocus();
+            return;
+        }
         // The pre-pregnancy entry is dated at the last period date with zero gain and week 1.
         PregnancyWeight weightBefore = new PregnancyWeight(lpd, weightFirst,
                 0,
                 1);
 
         Calendar now = DateUtils.now();
-        float weightLast = Float.parseFloat(cw);
+        float weightLast;
+        try
+        {
+            weightLast = Float.parseFloat(cw.replace(',', '.'));
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(getContext(), getString(R.string.preg_weight_is_not_valid), Toast.LENGTH_SHORT).show();
+            binding.editTextCurrentWeight.requestFocus();
+            return;
+        }
         int week = (int)DateUtils.getWeekOfPregnancy(lpd);
 
         // The current entry's gain is measured from the pre-pregnancy weight, e.g. 58 before and

@@ -134,12 +134,26 @@ public class PregWeightUpdateFragment extends Fragment
         // and we insert with the new date
         TreeSet<PregnancyWeight> weights = deleteWeight();
 
-        float weight = Float.parseFloat(wString);
+        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one,
+        // before anything is saved.
+        float weight;
+        try
+        {
+            weight = Float.parseFloat(wString.replace(',', '.'));
+        }
+        catch (NumberFormatException e)
+        {
+            Toast.makeText(getContext(), getString(R.string.preg_weight_is_not_valid), Toast.LENGTH_SHORT).show();
+            binding.editTextWeight.requestFocus();
+            return;
+        }
         // The week on the entry's date: the last period date moved on by the entry's age.
         long lastPeriodDate = PregnancyPrefs.getLastPeriodDate(getContext());
         int week = (int)DateUtils.getWeekOfPregnancy(lastPeriodDate + DateUtils.now().getTimeInMillis() - dateInMs);
         // The gain passed here is a placeholder; updateGains recomputes every gain right after.
         PregnancyWeight pw = new PregnancyWeight(dateInMs, weight, 0, week);
+        // An entry already on the chosen date is replaced, as adding the same day again does.
+        weights.remove(pw);
         weights.add(pw);
 
         weights = updateGains(weights);
