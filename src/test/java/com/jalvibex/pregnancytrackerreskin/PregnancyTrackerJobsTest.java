@@ -397,7 +397,7 @@ public class PregnancyTrackerJobsTest {
         assertEquals("Enter a valid weight", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.nav_preg_weight_save, nav().getCurrentDestination().getId());
         type(save, R.id.editTextBeforeWeight, "60");
-        type(save, R.id.editTextCurrentWeight, "62,5");
+        type(save, R.id.editTextCurrentWeight, "62.5");
         click(save, R.id.saveLayout);
         assertEquals(62.5f, PregnancyPrefs.getWeights(context).last().getWeight(), 0.001f);
 

@@ -149,11 +149,11 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         }
 
         TreeSet<PregnancyWeight> weights = PregnancyPrefs.getWeights(getContext());
-        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one.
+        // Text that is no number, such as "." or "7,5", is refused like a blank one.
         float weight;
         try
         {
-            weight = Float.parseFloat(weightStr.replace(',', '.'));
+            weight = Float.parseFloat(weightStr);
         }
         catch (NumberFormatException e)
         {

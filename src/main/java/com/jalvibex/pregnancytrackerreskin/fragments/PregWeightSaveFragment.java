@@ -94,11 +94,11 @@ public class PregWeightSaveFragment extends Fragment
             return;
         }
 
-        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one.
+        // Text that is no number, such as "." or "7,5", is refused like a blank one.
         float weightFirst;
         try
         {
-            weightFirst = Float.parseFloat(bw.replace(',', '.'));
+            weightFirst = Float.parseFloat(bw);
         }
         catch (NumberFormatException e)
         {
@@ -115,7 +115,7 @@ public class PregWeightSaveFragment extends Fragment
         float weightLast;
         try
         {
-            weightLast = Float.parseFloat(cw.replace(',', '.'));
+            weightLast = Float.parseFloat(cw);
         }
         catch (NumberFormatException e)
         {

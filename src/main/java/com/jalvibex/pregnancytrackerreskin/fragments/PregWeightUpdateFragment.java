@@ -134,12 +134,12 @@ public class PregWeightUpdateFragment extends Fragment
         // and we insert with the new date
         TreeSet<PregnancyWeight> weights = deleteWeight();
 
-        // A comma decimal such as "7,5" is read as 7.5; text such as "." is refused like a blank one,
+        // Text that is no number, such as "." or "7,5", is refused like a blank one,
         // before anything is saved.
         float weight;
         try
         {
-            weight = Float.parseFloat(wString.replace(',', '.'));
+            weight = Float.parseFloat(wString);
         }
         catch (NumberFormatException e)
         {
