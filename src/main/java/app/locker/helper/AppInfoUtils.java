@@ -504,8 +504,8 @@ public class AppInfoUtils {
         if(skippedPackages == null || skippedPackages.size() == 0) {
             return false;
         } else {
-            for(String packageName2 : skippedPackages) {
-                if(packageName2.equalsIgnoreCase(packageName)) {
+            for(String skippedPackage : skippedPackages) {
+                if(skippedPackage.equalsIgnoreCase(packageName)) {
                     return true;
                 }
             }
@@ -520,12 +520,12 @@ public class AppInfoUtils {
         if(TextUtils.isEmpty(packageName)) {
             return true;
         }
-        List<String> skippedPackages = AppSettings.getHiddenPackages(context);
-        if(skippedPackages == null || skippedPackages.size() == 0) {
+        List<String> hiddenPackages = AppSettings.getHiddenPackages(context);
+        if(hiddenPackages == null || hiddenPackages.size() == 0) {
             return false;
         } else {
-            for(String packageName2 : skippedPackages) {
-                if(packageName2.equalsIgnoreCase(packageName)) {
+            for(String hiddenPackage : hiddenPackages) {
+                if(hiddenPackage.equalsIgnoreCase(packageName)) {
                     return true;
                 }
             }
