@@ -46,7 +46,7 @@ public class ALThemeNumberListAdapter extends RecyclerView.Adapter<RecyclerView.
     if (item == null) {
       return;
     }
-    ((NumberViewHolder) holder).numberView.setImageResource(item.getNumber());
+    ((NumberViewHolder) holder).numberView.setImageResource(item.getThumbnail());
 
     // INVISIBLE rather than GONE keeps each cell the same size whether or not it is selected.
     if (item.isSelected()) {

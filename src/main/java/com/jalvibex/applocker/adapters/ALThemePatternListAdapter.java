@@ -46,7 +46,7 @@ public class ALThemePatternListAdapter extends RecyclerView.Adapter<RecyclerView
     if (item == null) {
       return;
     }
-    ((PatternViewHolder) holder).patternView.setImageResource(item.getId());
+    ((PatternViewHolder) holder).patternView.setImageResource(item.getThumbnail());
 
     // INVISIBLE rather than GONE keeps each cell the same size whether or not it is selected.
     if (item.isSelected()) {

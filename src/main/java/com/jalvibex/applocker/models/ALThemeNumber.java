@@ -3,18 +3,18 @@ package com.jalvibex.applocker.models;
 /** A number lock theme in the themes grid: its name, thumbnail and whether it is the chosen one. */
 public class ALThemeNumber {
     private final String name;
-    private final int number;
+    private final int thumbnail;
     private boolean selected;
 
-    public ALThemeNumber(String name, int number, boolean selected) {
+    public ALThemeNumber(String name, int thumbnail, boolean selected) {
         this.name = name;
-        this.number = number;
+        this.thumbnail = thumbnail;
         this.selected = selected;
     }
 
     /** The thumbnail drawable. */
-    public int getNumber() {
-        return number;
+    public int getThumbnail() {
+        return thumbnail;
     }
 
     public boolean isSelected() {

@@ -3,18 +3,18 @@ package com.jalvibex.applocker.models;
 /** A pattern lock theme in the themes grid: its name, thumbnail and whether it is the chosen one. */
 public class ALThemePattern {
     private final String name;
-    private final int id;
+    private final int thumbnail;
     private boolean selected;
 
-    public ALThemePattern(String name, int id, boolean selected) {
+    public ALThemePattern(String name, int thumbnail, boolean selected) {
         this.name = name;
-        this.id = id;
+        this.thumbnail = thumbnail;
         this.selected = selected;
     }
 
     /** The thumbnail drawable. */
-    public int getId() {
-        return id;
+    public int getThumbnail() {
+        return thumbnail;
     }
 
     public boolean isSelected() {
