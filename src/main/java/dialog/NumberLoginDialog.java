@@ -133,7 +133,7 @@ public class NumberLoginDialog {
      * The forgot path notifies the listener before dismissing. dialog is set here because this is
      * only reachable from a view built in show().
      */
-    private void cancel() {
+    private void forgotPassword() {
         if (listener != null) {
             listener.onForgotPassword();
         }
@@ -210,7 +210,7 @@ public class NumberLoginDialog {
     }
 
     private void onForgotClick(View view) {
-      cancel();
+      forgotPassword();
     }
 
     /** The dialog is built in show(); these are the names the callers prepare it under first. */

@@ -49,7 +49,7 @@ public class PatternLoginDialog {
         this.correctPattern = AppSettings.getPattern(activity);
     }
 
-    private void cancel() {
+    private void forgotPassword() {
         if (listener != null) {
             listener.onForgotPassword();
         }
@@ -173,7 +173,7 @@ public class PatternLoginDialog {
     }
 
     private void onForgotClick(View view) {
-       cancel();
+       forgotPassword();
     }
 
     /** The dialog is built in show(); these are the names the callers prepare it under first. */
