@@ -108,7 +108,7 @@ public class AppLockerFragment extends Fragment {
                     if (!AccessChecker.isContextInvalid(getContext()))
                         Toast.makeText(getContext(), getString(R.string.al_usage_stats_permission_successfull), Toast.LENGTH_SHORT).show();
                     
-                    passwordControl();
+                    toggleLock();
                 } else {
                     if (!AccessChecker.isContextInvalid(getContext()))
                         Toast.makeText(getContext(), getString(R.string.al_usage_stats_permission_failed), Toast.LENGTH_SHORT).show();
@@ -120,9 +120,9 @@ public class AppLockerFragment extends Fragment {
      */
     private void controlUsageStatsPermission() {
         // Both calls can run here. requestUsageStatsPermission returns early when access already
-        // exists, so a granted state leads only to passwordControl.
+        // exists, so a granted state leads only to toggleLock.
         if (existUsageStatsPermission(getContext()))
-            passwordControl();
+            toggleLock();
         
         requestUsageStatsPermission(getContext());
     }
@@ -284,7 +284,7 @@ public class AppLockerFragment extends Fragment {
         boolean hasUsageStats = existUsageStatsPermission(getContext());
 
         if (hasOverlay && hasUsageStats) {
-            passwordControl();
+            toggleLock();
         } else {
             PermissionDialog permissionDialog = new PermissionDialog(getActivity(), new PermissionListener() {
                 @Override
@@ -311,7 +311,7 @@ public class AppLockerFragment extends Fragment {
     /**
      * TOGGLE LOCK STATE OF SELECTED PACKAGE
      */
-    private void passwordControl() {
+    private void toggleLock() {
         if (AccessChecker.isContextInvalid(getContext())) return;
         // A fragment recreated while the user was in settings has no pending package to toggle.
         if (packageApp == null) return;
@@ -358,7 +358,7 @@ public class AppLockerFragment extends Fragment {
     private void removeLockPackage(PackageApp pk, int index) {
         //remove locked app
         List<LockedApp> lockedAppList = AppSettings.getLockedApps(getContext());
-        // Same filtering as the unlock branch of passwordControl. The row is removed from the
+        // Same filtering as the unlock branch of toggleLock. The row is removed from the
         // locked list only if a stored list existed.
         if (lockedAppList != null && lockedAppList.size() > 0) {
             String removeItem = pk.getPackageInfo().packageName;
@@ -545,7 +545,7 @@ public class AppLockerFragment extends Fragment {
             if (pos < 0) return;
             
             if (allAppListAdapter == null) return;
-            // Saves the tapped row so passwordControl can update it in the list after the
+            // Saves the tapped row so toggleLock can update it in the list after the
             // permission flow finishes.
             this.position = pos;
             packageApp = allAppListAdapter.getItem(pos);
