@@ -62,11 +62,9 @@ public class PatternLoginDialog {
      * every completed mismatch is reported, whatever its length.
      */
     private void checkPattern() {
-        String pattern = enteredPattern;
-
         if (TextUtils.isEmpty(this.correctPattern)) return;
 
-        if (this.correctPattern.equalsIgnoreCase(pattern)) {
+        if (this.correctPattern.equalsIgnoreCase(enteredPattern)) {
             if (listener != null) {
                 listener.onSuccess();
             }

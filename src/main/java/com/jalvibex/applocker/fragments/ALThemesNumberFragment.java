@@ -82,7 +82,6 @@ public class ALThemesNumberFragment extends Fragment {
         if(AccessChecker.isFragmentBlocked(this)) return;
 
         NavController navController = NavHostFragment.findNavController(ALThemesNumberFragment.this);
-        Bundle bundle = new Bundle();
         NavigationHelper.navigate(
                 navController,
                 R.id.nav_al_themes_number_to_themes_pattern,

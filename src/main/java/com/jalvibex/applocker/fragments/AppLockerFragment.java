@@ -150,7 +150,6 @@ public class AppLockerFragment extends Fragment {
         // permission.
         if (AccessChecker.isContextInvalid(context)) return false;
         
-        boolean granted;
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         int mode;
         // checkOpNoThrow is deprecated from API 29 in favour of unsafeCheckOpNoThrow. Both return
@@ -162,8 +161,7 @@ public class AppLockerFragment extends Fragment {
         }
 
         // Only MODE_ALLOWED counts. MODE_DEFAULT and the other modes are reported as not granted.
-        granted = (mode == AppOpsManager.MODE_ALLOWED);
-        return granted;
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     /**
