@@ -56,12 +56,12 @@ public class PermissionDialog {
         }
         dialog.show();
 
-        view.findViewById(R.id.btnLater).setOnClickListener((view1 ->{
-            onLaterClick(dialog,view1);
+        view.findViewById(R.id.btnLater).setOnClickListener((v ->{
+            onLaterClick(dialog,v);
         }));
 
-        view.findViewById(R.id.btnAllow).setOnClickListener((view1 -> {
-            onAllowClick(dialog,view1);
+        view.findViewById(R.id.btnAllow).setOnClickListener((v -> {
+            onAllowClick(dialog,v);
         }));
 
     }

@@ -538,7 +538,7 @@ public class AppLockerFragment extends Fragment {
         if (AccessChecker.isContextInvalid(getContext())) return view;
         
         //all app adapter
-        allAppListAdapter = new ALAppListAdapter(new ArrayList<>(), (view1, pos) -> {
+        allAppListAdapter = new ALAppListAdapter(new ArrayList<>(), (v, pos) -> {
             // Negative positions, such as a row that is no longer bound, are ignored.
             if (pos < 0) return;
             
@@ -555,7 +555,7 @@ public class AppLockerFragment extends Fragment {
         binding.recyclerViewAllApps.setAdapter(allAppListAdapter);
 
         //locked apps
-        lockedAppListAdapter = new ALAppListAdapter(new ArrayList<>(), (view12, pos) -> {
+        lockedAppListAdapter = new ALAppListAdapter(new ArrayList<>(), (v, pos) -> {
             if (pos < 0) return;
             
             if (lockedAppListAdapter == null) return;
