@@ -49,7 +49,7 @@ public class PatternLoginDialog {
         this.correctPattern = AppSettings.getPattern(activity);
     }
 
-    private void cancel() {
+    private void forgotPassword() {
         if (listener != null) {
             listener.onForgotPassword();
         }
@@ -62,11 +62,9 @@ public class PatternLoginDialog {
      * every completed mismatch is reported, whatever its length.
      */
     private void checkPattern() {
-        String pattern = enteredPattern;
-
         if (TextUtils.isEmpty(this.correctPattern)) return;
 
-        if (this.correctPattern.equalsIgnoreCase(pattern)) {
+        if (this.correctPattern.equalsIgnoreCase(enteredPattern)) {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -173,7 +171,7 @@ public class PatternLoginDialog {
     }
 
     private void onForgotClick(View view) {
-       cancel();
+       forgotPassword();
     }
 
     /** The dialog is built in show(); these are the names the callers prepare it under first. */
