@@ -66,14 +66,14 @@ public class DWReminderHourAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // Safe only because onCreateViewHolder always creates ReminderHourViewHolder.
-        RecyclerView.ViewHolder vh = (ReminderHourViewHolder) holder;
+        ReminderHourViewHolder vh = (ReminderHourViewHolder) holder;
 
-        ((ReminderHourViewHolder) vh).hourText.setText(item.getHour() + "");
+        vh.hourText.setText(item.getHour() + "");
 
         if (item.isEnable()) {
-            ((ReminderHourViewHolder) vh).switchImage.setImageResource(R.drawable.dw_switch_button_active);
+            vh.switchImage.setImageResource(R.drawable.dw_switch_button_active);
         } else {
-            ((ReminderHourViewHolder) vh).switchImage.setImageResource(R.drawable.dw_switch_button_deactive);
+            vh.switchImage.setImageResource(R.drawable.dw_switch_button_deactive);
         }
 
     }
