@@ -60,10 +60,10 @@ class CustomAmountDialog(
     }
 
     private fun handleOkClick(
-        `val`: EditText, alertDialog: AlertDialog,
+        txtValue: EditText, alertDialog: AlertDialog,
         @Suppress("unused") view: View
     ) {
-        val input = `val`.text.toString()
+        val input = txtValue.text.toString()
         // Because && binds tighter than ||, an empty input or the input "0" passes this test only
         // while popups are disabled. In that case toInt() runs on whatever text is there, and an
         // empty string throws NumberFormatException.
