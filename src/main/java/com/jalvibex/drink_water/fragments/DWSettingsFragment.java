@@ -58,19 +58,19 @@ public class DWSettingsFragment extends Fragment {
         calendar.set(Calendar.MINUTE, oldMinute);
         // Old hour and minute are captured before the dialog opens, so the reminder diff is always
         // against the value stored when the picker was shown, not against later changes.
-        TimePickerDialog.OnTimeSetListener onTimeSetListener = (view, hourOfDay, minute1) -> {
+        TimePickerDialog.OnTimeSetListener onTimeSetListener = (view, hourOfDay, minute) -> {
             // Access is checked again when the time is set, because it can change while the dialog
             // is open.
             if (AccessChecker.isRestricted(getContext())) return;
             PreferenceUtils.setBedHour(getContext(), hourOfDay);
-            PreferenceUtils.setBedMinute(getContext(), minute1);
+            PreferenceUtils.setBedMinute(getContext(), minute);
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            calendar.set(Calendar.MINUTE, minute1);
+            calendar.set(Calendar.MINUTE, minute);
             SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
             binding.txtBedTime.setText(format.format(calendar.getTime()));
             // Preferences and the label are written first; reminders are moved last, from the
             // captured old value.
-            changeReminderForBedTime(oldHour, oldMinute, hourOfDay, minute1);
+            changeReminderForBedTime(oldHour, oldMinute, hourOfDay, minute);
         };
         if (!AccessChecker.isRestricted(getContext()))
             new TimePickerDialog(getContext(), onTimeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
@@ -155,15 +155,15 @@ public class DWSettingsFragment extends Fragment {
         calendar.set(Calendar.MINUTE, oldMinute);
         // Same flow as the bed time picker: recheck access, store, show, then shift reminders from
         // the captured old value.
-        TimePickerDialog.OnTimeSetListener onTimeSetListener = (view, hourOfDay, minute1) -> {
+        TimePickerDialog.OnTimeSetListener onTimeSetListener = (view, hourOfDay, minute) -> {
             if (AccessChecker.isRestricted(getContext())) return;
             PreferenceUtils.setWakeUpHour(getContext(), hourOfDay);
-            PreferenceUtils.setWakeUpMinute(getContext(), minute1);
+            PreferenceUtils.setWakeUpMinute(getContext(), minute);
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            calendar.set(Calendar.MINUTE, minute1);
+            calendar.set(Calendar.MINUTE, minute);
             SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
             binding.txtWakeUpTime.setText(format.format(calendar.getTime()));
-            changeReminderForWakeUpTime(oldHour, oldMinute, hourOfDay, minute1);
+            changeReminderForWakeUpTime(oldHour, oldMinute, hourOfDay, minute);
         };
         if (!AccessChecker.isRestricted(getContext()))
             new TimePickerDialog(getContext(), onTimeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
