@@ -202,8 +202,8 @@ public class DWReminderAlarmReceiver extends BroadcastReceiver {
         // The default notification URI or ringtone can be null, so any failure while playing the
         // sound is caught and logged.
         try {
-            Uri notification2 = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
-            Ringtone r = RingtoneManager.getRingtone(context, notification2);
+            Uri soundUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
+            Ringtone r = RingtoneManager.getRingtone(context, soundUri);
             r.play();
         } catch (Exception e) {
             e.printStackTrace();
