@@ -123,15 +123,15 @@ public class DWNeedleRoundView extends View {
 
         // This is calculations related to the dimensions. This creates a rectangle
         // in which the arc will be drawn. It is scalable based on parents dimensions
-        float radius1 = Math.min(centerX, centerY);
+        float outerRadius = Math.min(centerX, centerY);
         float padding = 20;
         // The padding keeps the 24px progress stroke inside the view bounds. The radius and the
         // arc rectangle share the same 20px inset.
-        radius = radius1 - padding;
+        radius = outerRadius - padding;
         float leftX = padding;
         float topY = padding;
-        float rightX = 2 * radius1 - padding;
-        float bottomY = 2 * radius1 - padding;
+        float rightX = 2 * outerRadius - padding;
+        float bottomY = 2 * outerRadius - padding;
 
         arcRect = new RectF(leftX, topY, rightX, bottomY);
 
