@@ -50,8 +50,8 @@ import managers.DownloadFilesManager;
  */
 public class IchanDownloadListFragment extends Fragment {
     private IchanFragmentDownloadListBinding binding;
-    private DownloadFilesManager downloadFilesReceiver;
-    private AddressResultReceiver resultReceiver;
+    private DownloadFilesManager downloadFilesManager;
+    private DownloadResultReceiver resultReceiver;
     private IchanShortcutIconAdapter shortcutIconAdapter;
     private List<ShortcutIcon> shortcutIconList;
     private ShortcutIcon downloadShortcutIcon;
@@ -104,9 +104,9 @@ public class IchanDownloadListFragment extends Fragment {
 
         // Results from the service are delivered on the main looper, so the listener below may
         // touch the adapter directly.
-        this.resultReceiver = new AddressResultReceiver(new Handler(Looper.getMainLooper()));
-        this.downloadFilesReceiver = new DownloadFilesManager(getActivity());
-        this.downloadFilesReceiver.setListener(new DownloadListener() {
+        this.resultReceiver = new DownloadResultReceiver(new Handler(Looper.getMainLooper()));
+        this.downloadFilesManager = new DownloadFilesManager(getActivity());
+        this.downloadFilesManager.setListener(new DownloadListener() {
             @Override
             public void onCompleted(int requestCode) {
                 // Request code 11 marks a single-icon download, so only that row is refreshed; 12
@@ -392,9 +392,9 @@ public class IchanDownloadListFragment extends Fragment {
      * Forwards every non-null result to the download manager, which raises the listener callbacks
      * above.
      */
-    private class AddressResultReceiver extends ResultReceiver {
+    private class DownloadResultReceiver extends ResultReceiver {
 
-        public AddressResultReceiver(Handler handler) {
+        public DownloadResultReceiver(Handler handler) {
             super(handler);
         }
 
@@ -404,7 +404,7 @@ public class IchanDownloadListFragment extends Fragment {
                 return;
             }
 
-            downloadFilesReceiver.handleResult(resultCode, resultData);
+            downloadFilesManager.handleResult(resultCode, resultData);
         }
     }
 }

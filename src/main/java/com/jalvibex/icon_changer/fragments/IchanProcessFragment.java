@@ -77,8 +77,8 @@ import shortcuts.ShortcutHelper;
  * "package_info_name" argument, and most actions return quietly while it is null.
  */
 public class IchanProcessFragment extends Fragment {
-    private AddressResultReceiver resultReceiver;
-    private DownloadFilesManager downloadFilesReceiver;
+    private DownloadResultReceiver resultReceiver;
+    private DownloadFilesManager downloadFilesManager;
 
     private ShortcutIcon selectedIcon;
     private Bitmap selectedBitmap;
@@ -137,11 +137,11 @@ public class IchanProcessFragment extends Fragment {
             });
 
     /**
-     * Forwards download service results to downloadFilesReceiver, which turns them into
+     * Forwards download service results to downloadFilesManager, which turns them into
      * DownloadListener callbacks. Null bundles are dropped.
      */
-    private class AddressResultReceiver extends ResultReceiver {
-        public AddressResultReceiver(Handler handler) {
+    private class DownloadResultReceiver extends ResultReceiver {
+        public DownloadResultReceiver(Handler handler) {
             super(handler);
         }
 
@@ -149,7 +149,7 @@ public class IchanProcessFragment extends Fragment {
         protected void onReceiveResult(int resultCode, final Bundle bundle) {
             if(bundle == null){return;}
 
-            downloadFilesReceiver.handleResult(resultCode,bundle);
+            downloadFilesManager.handleResult(resultCode,bundle);
 
         }
     }
@@ -496,10 +496,10 @@ public class IchanProcessFragment extends Fragment {
         }
 
         // Download results are delivered on the main thread
-        resultReceiver = new AddressResultReceiver(new Handler(Looper.getMainLooper()));
+        resultReceiver = new DownloadResultReceiver(new Handler(Looper.getMainLooper()));
 
-        downloadFilesReceiver = new DownloadFilesManager(getActivity());
-        downloadFilesReceiver.register(new DownloadListener() {
+        downloadFilesManager = new DownloadFilesManager(getActivity());
+        downloadFilesManager.register(new DownloadListener() {
             @Override
             public void onStart(int request_code) {
             }
