@@ -51,7 +51,7 @@ public class DownloadService extends JobIntentService {
 
     protected ResultReceiver receiver;
 
-    private ArrayList<String> stringArrayList;
+    private ArrayList<String> fileUrlList;
     private String downloadFolder;
     private String downloadName;
     private int requestCode;
@@ -71,9 +71,9 @@ public class DownloadService extends JobIntentService {
      * Runs synchronously on the JobIntentService worker thread, so blocking network and file I/O
      * is allowed here.
      */
-    private final Runnable runnable = () -> {
+    private final Runnable downloadFiles = () -> {
 
-        if (stringArrayList != null && stringArrayList.size() != 0) {
+        if (fileUrlList != null && fileUrlList.size() != 0) {
 
             String downloadPath = DownloadPathHelper.getDownloadPath(this);
 
@@ -116,7 +116,7 @@ public class DownloadService extends JobIntentService {
             String displayName = "";
             int totalSize;
             int count;
-            int fileCount = stringArrayList.size();
+            int fileCount = fileUrlList.size();
 
             deliverResultToReceiver(1, null);
 
@@ -126,7 +126,7 @@ public class DownloadService extends JobIntentService {
                 URL url;
                 URLConnection conection;
                 int number = 1;
-                for (String temp : stringArrayList) {
+                for (String fileUrl : fileUrlList) {
 
                     if (cancelled) {
                         deliverResultToReceiver(5, null);
@@ -134,7 +134,7 @@ public class DownloadService extends JobIntentService {
                         return;
                     }
 
-                    fileName = DownloadPathHelper.getFileName(temp);
+                    fileName = DownloadPathHelper.getFileName(fileUrl);
 
                     if (TextUtils.isEmpty(fileName)) {
                         continue;
@@ -146,7 +146,7 @@ public class DownloadService extends JobIntentService {
                         continue;
                     }
 
-                    url = new URL(temp);
+                    url = new URL(fileUrl);
                     conection = url.openConnection();
                     conection.connect();
                     // this will be useful so that you can show a tipical 0-100% progress bar
@@ -179,7 +179,7 @@ public class DownloadService extends JobIntentService {
 
                             if (TextUtils.isEmpty(displayName)) {
 
-                                displayName = DownloadPathHelper.getFileName(temp);
+                                displayName = DownloadPathHelper.getFileName(fileUrl);
                             }
 
                             deliverResultToReceiver(2, new DownloadResult(progress, fileCount, number, displayName));
@@ -270,12 +270,12 @@ public class DownloadService extends JobIntentService {
     private void showNotification() {
 
         RemoteViews remoteLayout = new RemoteViews(getPackageName(), R.layout.download_notification);
-        RemoteViews remoteLayout_small = new RemoteViews(getPackageName(), R.layout.download_notification);
+        RemoteViews remoteLayoutBig = new RemoteViews(getPackageName(), R.layout.download_notification);
 
         String text = getString(R.string.du_downloading_files);
 
         remoteLayout.setTextViewText(R.id.notInfo, text);
-        remoteLayout_small.setTextViewText(R.id.notInfo, text);
+        remoteLayoutBig.setTextViewText(R.id.notInfo, text);
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -283,7 +283,7 @@ public class DownloadService extends JobIntentService {
                         .setTicker(getString(R.string.du_download))
                         .setContentTitle(getString(R.string.du_downloading_files))
                         .setCustomContentView(remoteLayout)
-                        .setCustomBigContentView(remoteLayout_small)
+                        .setCustomBigContentView(remoteLayoutBig)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
@@ -340,10 +340,10 @@ public class DownloadService extends JobIntentService {
 
         downloadName = bundle.getString(DOWNLOAD_NAME);
         downloadFolder = bundle.getString(DOWNLOAD_FOLDER_NAME);
-        stringArrayList = bundle.getStringArrayList(DOWNLOAD_FILES_URL_LIST_NAME);
+        fileUrlList = bundle.getStringArrayList(DOWNLOAD_FILES_URL_LIST_NAME);
         requestCode = bundle.getInt(DOWNLOAD_REQUEST_CODE_NAME, 0);
         progressDialogEnable = bundle.getBoolean(DOWNLOAD_PROGRESS_DIALOG_ENABLE_NAME);
 
-        runnable.run();
+        downloadFiles.run();
     }
 }
