@@ -290,13 +290,11 @@ public class DownloadService extends JobIntentService {
 
         int notificationId = 8020;
 
-        int version = Build.VERSION.SDK_INT;
-
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist from API 26; creating one with an existing id does not duplicate it, so
         // repeat calls are harmless.
-        if (version >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Since android Oreo notification channel is needed.
 
             if (mNotificationManager != null) {
