@@ -195,15 +195,15 @@ public class IchanDownloadListFragment extends Fragment {
      */
     private void downloadAll() {
         List<ShortcutIcon> downloadShortcutIconList = new ArrayList<>();
-        String webDirExpr = AppInfoHelper.getStorageDir(
+        String iconsDirPath = AppInfoHelper.getStorageDir(
                 getContext()) + File.separator + "icons";
         // shortcutIconList must be non-null here; it is set by loadDownloadIcons when the view is
         // created.
         for (ShortcutIcon shortcutIcon : shortcutIconList) {
-            String toFileName = AppInfoHelper.getFileNameFromUrl(
+            String fileName = AppInfoHelper.getFileNameFromUrl(
                     shortcutIcon.getUrl());
-            File webFile = new File(webDirExpr, toFileName);
-            if (!webFile.exists()) {
+            File iconFile = new File(iconsDirPath, fileName);
+            if (!iconFile.exists()) {
                 downloadShortcutIconList.add(shortcutIcon);
             }
         }
@@ -373,14 +373,14 @@ public class IchanDownloadListFragment extends Fragment {
             return;
         }
 
-        String webDirExpr = AppInfoHelper.getStorageDir(
+        String iconsDirPath = AppInfoHelper.getStorageDir(
                 getContext()) + File.separator + "icons";
         List<ShortcutIcon> myShortcutIconList = new ArrayList<>();
         for (ShortcutIcon shortcutIcon : this.shortcutIconList) {
-            String toFileName = AppInfoHelper.getFileNameFromUrl(
+            String fileName = AppInfoHelper.getFileNameFromUrl(
                     shortcutIcon.getUrl());
-            File webFile = new File(webDirExpr, toFileName);
-            if (webFile.exists()) {
+            File iconFile = new File(iconsDirPath, fileName);
+            if (iconFile.exists()) {
                 myShortcutIconList.add(shortcutIcon);
             }
         }
