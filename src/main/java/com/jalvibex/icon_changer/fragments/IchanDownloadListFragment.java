@@ -36,7 +36,6 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 import listeners.DownloadListener;
 
@@ -297,8 +296,7 @@ public class IchanDownloadListFragment extends Fragment {
             return;
         }
 
-        Retrofit rc = RetrofitClient.getClient(getContext());
-        IchanRestInterface restService = rc.create(IchanRestInterface.class);
+        IchanRestInterface restService = RetrofitClient.getClient(getContext()).create(IchanRestInterface.class);
         // Define the call
         Call<List<ShortcutIcon>> call = restService.getAllIcons(pageNum, pageSize);
         call.enqueue(new Callback<List<ShortcutIcon>>() {

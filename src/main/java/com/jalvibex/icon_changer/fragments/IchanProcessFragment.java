@@ -561,9 +561,7 @@ public class IchanProcessFragment extends Fragment {
 
         if(AccessChecker.isActivityBlocked(getActivity())){return;}
 
-        SectionsPagerAdapter adapter;
-        adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
-        binding.viewPager2.setAdapter(adapter);
+        binding.viewPager2.setAdapter(new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()));
         // Tab text is blank because each tab gets a custom icon view in the loop below.
         new TabLayoutMediator(binding.slidingTabs, binding.viewPager2, (tab, position) -> tab.setText("")).attach();
 
