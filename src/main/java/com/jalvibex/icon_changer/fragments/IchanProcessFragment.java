@@ -548,8 +548,8 @@ public class IchanProcessFragment extends Fragment {
         // Scoped to the activity, so icon list pages in the pager can publish a selection that
         // this fragment observes.
         IchanSharedIconViewModel model = new ViewModelProvider(requireActivity()).get(IchanSharedIconViewModel.class);
-        model.getSelected().observe(getViewLifecycleOwner(), iconApp -> {
-            selectedIcon = iconApp;
+        model.getSelected().observe(getViewLifecycleOwner(), shortcutIcon -> {
+            selectedIcon = shortcutIcon;
             selection_type = SelectionType.SELECT_ICON;
             // Shows the bundled resource for the selected icon as a preview. The shortcut itself
             // uses the downloaded file from its URL.

@@ -48,12 +48,12 @@ public class IchanSettingsFragment extends Fragment {
         binding.txtMinMaxIconSize.setText("(48-192) : ");
         binding.iconSizeLayout.setOnClickListener(v -> {
 
-            IconSizeDialog iconSizeDialog = new IconSizeDialog(getActivity(), mIconSize -> {
+            IconSizeDialog iconSizeDialog = new IconSizeDialog(getActivity(), iconSize -> {
                 // The dialog can deliver a result after the view is gone, when binding has been
                 // set back to null.
                 if(binding != null){
                     if(binding.txtIconSize != null ){
-                        binding.txtIconSize.setText(mIconSize+"");
+                        binding.txtIconSize.setText(iconSize+"");
                     }
                 }
             });
