@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.jalvibex.icon_changer.BR;
 import com.jalvibex.icon_changer.R;
-
-import x5.BindingVariableIds;
 
 /**
  * Concrete binding; the index slots are 0 root LinearLayout, 1 content FrameLayout, 2 included app
@@ -114,7 +113,7 @@ public class ActivityIconChangerBindingImpl extends ActivityIconChangerBinding {
     }
 
     private boolean onChangeAppBarIconChanger(com.jalvibex.icon_changer.databinding.AppBarIconChangerBinding AppBarIconChanger, int fieldId) {
-        if (fieldId == BindingVariableIds.appBarIconChanger) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A field change marks flag 0x1, so the next executeBindings pass runs.
                 mDirtyFlags |= 0x1L;

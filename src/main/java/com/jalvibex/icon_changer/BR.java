@@ -1,0 +1,5 @@
+package com.jalvibex.icon_changer;
+
+public class BR {
+  public static final int _all = 0;
+}
