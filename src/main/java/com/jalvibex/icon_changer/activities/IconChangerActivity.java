@@ -45,8 +45,7 @@ public class IconChangerActivity extends AppCompatActivity implements NavControl
         super.onCreate(savedInstanceState);
 
         binding = ActivityIconChangerBinding.inflate(getLayoutInflater());
-        View root = binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
 
         // The toolbar must be the support action bar before NavigationUI is wired to it, or
         // setupActionBarWithNavController has no bar to drive.

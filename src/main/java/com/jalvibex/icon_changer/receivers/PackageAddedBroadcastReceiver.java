@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -71,8 +70,7 @@ public class PackageAddedBroadcastReceiver extends BroadcastReceiver {
         // logged.
         try {
             Uri notification_uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
-            Ringtone r = RingtoneManager.getRingtone(context, notification_uri);
-            r.play();
+            RingtoneManager.getRingtone(context, notification_uri).play();
         } catch (Exception e) {
             e.printStackTrace();
         }
