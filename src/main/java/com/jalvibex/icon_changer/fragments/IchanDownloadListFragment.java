@@ -36,7 +36,6 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 import listeners.DownloadListener;
 
@@ -50,8 +49,8 @@ import managers.DownloadFilesManager;
  */
 public class IchanDownloadListFragment extends Fragment {
     private IchanFragmentDownloadListBinding binding;
-    private DownloadFilesManager downloadFilesReceiver;
-    private AddressResultReceiver resultReceiver;
+    private DownloadFilesManager downloadFilesManager;
+    private DownloadResultReceiver resultReceiver;
     private IchanShortcutIconAdapter shortcutIconAdapter;
     private List<ShortcutIcon> shortcutIconList;
     private ShortcutIcon downloadShortcutIcon;
@@ -104,9 +103,9 @@ public class IchanDownloadListFragment extends Fragment {
 
         // Results from the service are delivered on the main looper, so the listener below may
         // touch the adapter directly.
-        this.resultReceiver = new AddressResultReceiver(new Handler(Looper.getMainLooper()));
-        this.downloadFilesReceiver = new DownloadFilesManager(getActivity());
-        this.downloadFilesReceiver.setListener(new DownloadListener() {
+        this.resultReceiver = new DownloadResultReceiver(new Handler(Looper.getMainLooper()));
+        this.downloadFilesManager = new DownloadFilesManager(getActivity());
+        this.downloadFilesManager.setListener(new DownloadListener() {
             @Override
             public void onCompleted(int requestCode) {
                 // Request code 11 marks a single-icon download, so only that row is refreshed; 12
@@ -195,15 +194,15 @@ public class IchanDownloadListFragment extends Fragment {
      */
     private void downloadAll() {
         List<ShortcutIcon> downloadShortcutIconList = new ArrayList<>();
-        String webDirExpr = AppInfoHelper.getStorageDir(
+        String iconsDirPath = AppInfoHelper.getStorageDir(
                 getContext()) + File.separator + "icons";
         // shortcutIconList must be non-null here; it is set by loadDownloadIcons when the view is
         // created.
         for (ShortcutIcon shortcutIcon : shortcutIconList) {
-            String toFileName = AppInfoHelper.getFileNameFromUrl(
+            String fileName = AppInfoHelper.getFileNameFromUrl(
                     shortcutIcon.getUrl());
-            File webFile = new File(webDirExpr, toFileName);
-            if (!webFile.exists()) {
+            File iconFile = new File(iconsDirPath, fileName);
+            if (!iconFile.exists()) {
                 downloadShortcutIconList.add(shortcutIcon);
             }
         }
@@ -297,8 +296,7 @@ public class IchanDownloadListFragment extends Fragment {
             return;
         }
 
-        Retrofit rc = RetrofitClient.getClient(getContext());
-        IchanRestInterface restService = rc.create(IchanRestInterface.class);
+        IchanRestInterface restService = RetrofitClient.getClient(getContext()).create(IchanRestInterface.class);
         // Define the call
         Call<List<ShortcutIcon>> call = restService.getAllIcons(pageNum, pageSize);
         call.enqueue(new Callback<List<ShortcutIcon>>() {
@@ -373,14 +371,14 @@ public class IchanDownloadListFragment extends Fragment {
             return;
         }
 
-        String webDirExpr = AppInfoHelper.getStorageDir(
+        String iconsDirPath = AppInfoHelper.getStorageDir(
                 getContext()) + File.separator + "icons";
         List<ShortcutIcon> myShortcutIconList = new ArrayList<>();
         for (ShortcutIcon shortcutIcon : this.shortcutIconList) {
-            String toFileName = AppInfoHelper.getFileNameFromUrl(
+            String fileName = AppInfoHelper.getFileNameFromUrl(
                     shortcutIcon.getUrl());
-            File webFile = new File(webDirExpr, toFileName);
-            if (webFile.exists()) {
+            File iconFile = new File(iconsDirPath, fileName);
+            if (iconFile.exists()) {
                 myShortcutIconList.add(shortcutIcon);
             }
         }
@@ -392,9 +390,9 @@ public class IchanDownloadListFragment extends Fragment {
      * Forwards every non-null result to the download manager, which raises the listener callbacks
      * above.
      */
-    private class AddressResultReceiver extends ResultReceiver {
+    private class DownloadResultReceiver extends ResultReceiver {
 
-        public AddressResultReceiver(Handler handler) {
+        public DownloadResultReceiver(Handler handler) {
             super(handler);
         }
 
@@ -404,7 +402,7 @@ public class IchanDownloadListFragment extends Fragment {
                 return;
             }
 
-            downloadFilesReceiver.handleResult(resultCode, resultData);
+            downloadFilesManager.handleResult(resultCode, resultData);
         }
     }
 }
