@@ -37,10 +37,6 @@ object DateUtils {
     @JvmStatic
     fun getPregnancyDay(startMs: Long): Long = daysSince(startMs)
 
-    /** The day count that the week page divides into weeks. */
-    @JvmStatic
-    fun weeksBetween(startMs: Long): Long = daysSince(startMs)
-
     /** The pregnancy week of today: days 0..6 are week 1. */
     @JvmStatic
     fun getPregnancyWeek(startMs: Long): Int = (daysSince(startMs) / 7 + 1).toInt()

@@ -17,7 +17,7 @@ import e6.NotificationChannels
 import i6.DateUtils
 import i6.PregnancyPrefs
 import s5.NavigationHelper
-import i6.DateUtils.weeksBetween
+import i6.DateUtils.daysSince
 import w5.AccessChecker
 import w5.AdManager
 import java.text.Format
@@ -146,9 +146,9 @@ class PregWeekFragment : Fragment() {
         if (AccessChecker.isLocked(context)) return
         val startTime = PregnancyPrefs.getStartTime(context)
         binding!!.txtWeekAndDay.setText(DateUtils.formatWeekAndDay(context, startTime))
-        // weeksBetween is divided by 7 here, so it yields days despite its name; 0 to 6 elapsed
-        // days give week 1 and 7 to 13 give week 2, never 0.
-        val currentWeek = weeksBetween(startTime) / 7 + 1
+        // The days are divided by 7 here: 0 to 6 elapsed days give week 1 and 7 to 13 give
+        // week 2, never 0.
+        val currentWeek = daysSince(startTime) / 7 + 1
         // week 43 is shown as the last week (42)
         val resultWeek = if (currentWeek == 43L) {
             42L
