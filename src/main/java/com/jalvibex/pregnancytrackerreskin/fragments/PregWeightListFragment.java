@@ -167,7 +167,7 @@ public class PregWeightListFragment extends Fragment implements OnChartValueSele
         long lastPeriodDate = PregnancyPrefs.getLastPeriodDate(getContext());
 
         // The week comes from the last period date, not from the entry's own date.
-        week = (int)DateUtils.getWeekOfPregnancy(lastPeriodDate);
+        week = DateUtils.getWeekOfPregnancy(lastPeriodDate);
 
         if (weights == null || weights.size() == 0)
         {

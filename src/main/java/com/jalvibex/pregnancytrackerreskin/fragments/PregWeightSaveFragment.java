@@ -123,7 +123,7 @@ public class PregWeightSaveFragment extends Fragment
             binding.editTextCurrentWeight.requestFocus();
             return;
         }
-        int week = (int)DateUtils.getWeekOfPregnancy(lpd);
+        int week = DateUtils.getWeekOfPregnancy(lpd);
 
         // The current entry's gain is measured from the pre-pregnancy weight, e.g. 58 before and
         // 63 now gives 5.

@@ -149,7 +149,7 @@ public class PregWeightUpdateFragment extends Fragment
         }
         // The week on the entry's date: the last period date moved on by the entry's age.
         long lastPeriodDate = PregnancyPrefs.getLastPeriodDate(getContext());
-        int week = (int)DateUtils.getWeekOfPregnancy(lastPeriodDate + DateUtils.now().getTimeInMillis() - dateInMs);
+        int week = DateUtils.getWeekOfPregnancy(lastPeriodDate + DateUtils.now().getTimeInMillis() - dateInMs);
         // The gain passed here is a placeholder; updateGains recomputes every gain right after.
         PregnancyWeight pw = new PregnancyWeight(dateInMs, weight, 0, week);
         // An entry already on the chosen date is replaced, as adding the same day again does.
