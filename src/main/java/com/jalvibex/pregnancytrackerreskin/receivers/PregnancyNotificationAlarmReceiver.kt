@@ -24,7 +24,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
     private fun showNotification(context: Context) {
         // The week number is filled into the notification text through a format argument.
         val pregnancyWeek = DateUtils.getPregnancyWeek(PregnancyPrefs.getStartDate(context))
-        val mNotifyihcon = R.drawable.preg_notif_icon
+        val notificationIcon = R.drawable.preg_notif_icon
 
         NotificationChannels.prepare()
         val mainIntent = Intent(context, PregnancyTrackerReskinActivity::class.java)
@@ -37,8 +37,8 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
 
         // The channel id "7050" must match the channel created below, or the notification is not
         // shown on Android O and later.
-        val notiff = NotificationCompat.Builder(context, "7050")
-            .setSmallIcon(mNotifyihcon)
+        val notification = NotificationCompat.Builder(context, "7050")
+            .setSmallIcon(notificationIcon)
             .setContentTitle(context.getString(R.string.pregnancy_tracker))
             .setContentText(context.getString(R.string.preg_your_n_week_preg_begun, pregnancyWeek))
             .setTicker(context.getString(R.string.pregnancy_tracker))
@@ -59,7 +59,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
         }
 
         // A fixed id means each week's notification replaces the previous one.
-        notificationManager.notify(9035, notiff)
+        notificationManager.notify(9035, notification)
         try {
             // The default notification sound is played again here on top of the channel sound; a
             // failure only prints a stack trace, since the notification has already been posted.
