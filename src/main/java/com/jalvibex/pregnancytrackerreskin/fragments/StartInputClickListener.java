@@ -9,23 +9,23 @@ import android.widget.TextView;
  */
 public final class StartInputClickListener implements View.OnClickListener {
     public final PregStartInputFragment fragment;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView edtStartOfLastPeriod;
+    public final TextView edtDateOfLabor;
+    public final TextView edtDateOfConception;
+    public final TextView edtGestationalAge;
 
-    public StartInputClickListener(PregStartInputFragment fragment, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public StartInputClickListener(PregStartInputFragment fragment, TextView edtStartOfLastPeriod, TextView edtDateOfLabor, TextView edtDateOfConception, TextView edtGestationalAge) {
         this.fragment = fragment;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.edtStartOfLastPeriod = edtStartOfLastPeriod;
+        this.edtDateOfLabor = edtDateOfLabor;
+        this.edtDateOfConception = edtDateOfConception;
+        this.edtGestationalAge = edtGestationalAge;
     }
 
     @Override
     public final void onClick(View view) {
         // Passes the fragment explicitly because openLastPeriodPicker is called as a static
         // method.
-        PregStartInputFragment.openLastPeriodPicker(this.fragment, this.firstText, this.secondText, this.thirdText, this.fourthText, view);
+        PregStartInputFragment.openLastPeriodPicker(this.fragment, this.edtStartOfLastPeriod, this.edtDateOfLabor, this.edtDateOfConception, this.edtGestationalAge, view);
     }
 }
