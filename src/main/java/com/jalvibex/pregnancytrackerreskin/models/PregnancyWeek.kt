@@ -63,39 +63,39 @@ data class PregnancyWeek(
         override fun createFromParcel(parcel: Parcel): PregnancyWeek {
             parcel.run {
 
-                val w = readInt()
+                val week = readInt()
                 // A null string here throws, since these fields were written from non-null
                 // properties.
-                val b = readString()!!
-                val m = readString()
-                val c = readString()!!
-                val p = readString()!!
-                val we = readString()!!
-                val h = readString()!!
+                val baby = readString()!!
+                val mom = readString()
+                val checklist = readString()!!
+                val picture = readString()!!
+                val weight = readString()!!
+                val height = readString()!!
 
                 val babyMapSize = readInt()
-                val baby_mapB: MutableMap<String, String> = mutableMapOf()
+                val babyMap: MutableMap<String, String> = mutableMapOf()
                 for (i in 0 until babyMapSize) {
-                    baby_mapB[readString()!!] = readString()!!
+                    babyMap[readString()!!] = readString()!!
                 }
 
                 // Here the map is created before its size is read, unlike the baby map, but the
                 // size is still read before its entries, which is all the wire order needs.
-                val mom_mapB: MutableMap<String, String> = mutableMapOf()
+                val momMap: MutableMap<String, String> = mutableMapOf()
                 val momMapSize = readInt()
                 for (i in 0 until momMapSize) {
-                    mom_mapB[readString()!!] = readString()!!
+                    momMap[readString()!!] = readString()!!
                 }
 
-                val checklist_mapB: MutableMap<String, String> = mutableMapOf()
+                val checklistMap: MutableMap<String, String> = mutableMapOf()
                 val checklistMapSize = readInt()
                 for (i in 0 until checklistMapSize) {
-                    checklist_mapB[readString()!!] = readString()!!
+                    checklistMap[readString()!!] = readString()!!
                 }
 
                 return PregnancyWeek(
-                    w, b, m, c, p, we, h,
-                    baby_mapB, mom_mapB, checklist_mapB
+                    week, baby, mom, checklist, picture, weight, height,
+                    babyMap, momMap, checklistMap
                 )
             }
         }
