@@ -156,8 +156,8 @@ public class PregresFragmentWeekBindingImpl extends PregresFragmentWeekBinding  
                 androidxDatabindingViewDataBindingSafeUnboxInCurrentWeek = androidx.databinding.ViewDataBinding.safeUnbox(inCurrentWeek);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            PregWeekFragment.getWeekNo(this.txtWeekNo, androidxDatabindingViewDataBindingSafeUnboxInCurrentWeek);
-            PregWeekFragment.getWeekNo(this.txtWeekNo2, androidxDatabindingViewDataBindingSafeUnboxInCurrentWeek);
+            PregWeekFragment.setWeekNo(this.txtWeekNo, androidxDatabindingViewDataBindingSafeUnboxInCurrentWeek);
+            PregWeekFragment.setWeekNo(this.txtWeekNo2, androidxDatabindingViewDataBindingSafeUnboxInCurrentWeek);
         }
     }
     // bit 0: inCurrentWeek, bit 1: everything (invalidateAll)

@@ -272,10 +272,10 @@ class PregWeekFragment : Fragment() {
 
         @BindingAdapter("android:weekNo")
         @JvmStatic
-        fun getWeekNo(textView: TextView, objStatus: Boolean) {
+        fun setWeekNo(textView: TextView, inCurrentWeek: Boolean) {
             // The flag means "is current week": false gives 22sp bold and true gives 12sp normal.
             // Applying the style on top of the existing typeface keeps the font family.
-            if (!objStatus) {
+            if (!inCurrentWeek) {
                 textView.setTypeface(textView.typeface, Typeface.BOLD)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
             } else {
