@@ -262,12 +262,12 @@ class PregWeekFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(weekNumber: Int, week: PregnancyWeek?): PregWeekFragment {
-            val phf = PregWeekFragment()
+            val fragment = PregWeekFragment()
             val bundle = Bundle()
             bundle.putInt("week_name", weekNumber)
             bundle.putParcelable("pregnancy_week_object_name", week)
-            phf.arguments = bundle
-            return phf
+            fragment.arguments = bundle
+            return fragment
         }
 
         @BindingAdapter("android:weekNo")
