@@ -28,10 +28,10 @@ public class PregToDoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private static final int CONTENT_TYPE = 0;
 
-    public PregToDoListAdapter(List<PregnancyToDoList> rowItems, ItemClickListener fmtListener) {
+    public PregToDoListAdapter(List<PregnancyToDoList> rowItems, ItemClickListener listener) {
         // Copies the list so that the caller's later edits do not reach the adapter unnoticed.
         this.rowItems = new ArrayList<>(rowItems);
-        listener = fmtListener;
+        this.listener = listener;
     }
 
     public List<PregnancyToDoList> getRowItems() {

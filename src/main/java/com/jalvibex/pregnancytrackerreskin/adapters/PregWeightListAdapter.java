@@ -29,10 +29,10 @@ public class PregWeightListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private static final int CONTENT_TYPE = 0;
 
-    public PregWeightListAdapter(List<PregnancyWeight> rowItems, ItemClickListener fmtListener) {
+    public PregWeightListAdapter(List<PregnancyWeight> rowItems, ItemClickListener listener) {
         // Copies the list; setData copies again and redraws every row.
         this.rowItems = new ArrayList<>(rowItems);
-        listener = fmtListener;
+        this.listener = listener;
     }
 
     public List<PregnancyWeight> getRowItems() {
