@@ -29,7 +29,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
         NotificationChannels.prepare()
         val mainIntent = Intent(context, PregnancyTrackerReskinActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        val mainPendingFlags = if (Build.VERSION.SDK_INT >= 31)
+        val mainPendingFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         else
             PendingIntent.FLAG_UPDATE_CURRENT
@@ -109,7 +109,7 @@ class PregnancyNotificationAlarmReceiver : BroadcastReceiver() {
         private fun createPendingIntent(context: Context): PendingIntent {
             val intent = Intent(context, PregnancyNotificationAlarmReceiver::class.java)
             intent.action = "preg_change_week_action"
-            return if (Build.VERSION.SDK_INT >= 31)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 // The same request code, action and target are used by both scheduling and
                 // cancelling, so they resolve to the same PendingIntent.
                 PendingIntent.getBroadcast(context, 112965, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
