@@ -22,7 +22,7 @@ import common.CryptoUtils
 
 /**
  * Builder-style helper: the setters return this, and schedule() expects setRemoteKeys and
- * setSmallIcon2 to have been called first.
+ * setSmallIcon to have been called first.
  */
 class NotificationHelper(private val context: Context) {
 
@@ -61,7 +61,7 @@ class NotificationHelper(private val context: Context) {
         PERIODIC("2", "Periodic Notification")
     }
 
-    fun setSmallIcon2(@DrawableRes smallIcon: Int):NotificationHelper{
+    fun setSmallIcon(@DrawableRes smallIcon: Int):NotificationHelper{
         this.smallIcon = smallIcon
         return this
     }

@@ -33,7 +33,7 @@ public class NotificationJobTest {
         return new NotificationHelper(context)
                 .setRemoteKeys(enableKey, "periodic_notification_title",
                         "periodic_notification_text", "periodic_notification_hour")
-                .setSmallIcon2(R.drawable.notification_icon);
+                .setSmallIcon(R.drawable.notification_icon);
     }
 
     private android.app.Notification posted() {
@@ -94,7 +94,7 @@ public class NotificationJobTest {
 
     @Test
     public void scheduleWithoutKeysDoesNothing() {
-        new NotificationHelper(context).setSmallIcon2(R.drawable.notification_icon).schedule();
+        new NotificationHelper(context).setSmallIcon(R.drawable.notification_icon).schedule();
         assertNull(alarms.getNextScheduledAlarm());
         assertNull(new NotificationHelper(context).loadSavedNotification());
     }

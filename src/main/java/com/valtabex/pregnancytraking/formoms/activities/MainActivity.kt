@@ -182,7 +182,7 @@ class MainActivity : AppCompatActivity(),
                     "periodic_notification_text",
                     "periodic_notification_hour",
                 )
-                .setSmallIcon2(R.drawable.notification_icon)
+                .setSmallIcon(R.drawable.notification_icon)
                 .setPendingActivity(SplashActivity::class.java)
                 .schedule()
         }
