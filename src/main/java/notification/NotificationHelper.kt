@@ -28,7 +28,7 @@ class NotificationHelper(private val context: Context) {
 
     lateinit var  titleKey                 : String
     lateinit var  messageKey               : String
-    private var   frequencyValue           : String? = null
+    private var   frequencyRemoteKey       : String? = null
     lateinit var  intent                   : Intent
     private var   smallIcon                : Int? = null
 
@@ -75,7 +75,7 @@ class NotificationHelper(private val context: Context) {
         this.enableKey = enableKey
         this.titleKey = titleKey
         this.messageKey = messageKey
-        frequencyValue = frequency
+        frequencyRemoteKey = frequency
         return this
     }
 
@@ -96,7 +96,7 @@ class NotificationHelper(private val context: Context) {
         if (notification.notificationType == NotificationType.PERIODIC) {
             prefsEditor
                 .putLong(lastTriggeredKey, System.currentTimeMillis())
-                .putLong(frequencyKey, getFrequencyMillis()!!)
+                .putLong(frequencyKey, getFrequencyHours()!!)
                 .apply()
         }
 
@@ -166,9 +166,9 @@ class NotificationHelper(private val context: Context) {
                         val isFrequencySaved = prefValue != -1L
                         // the alarm is scheduled while no frequency has been stored yet, and
                         // again when the frequency differs from the stored one
-                        if (!isFrequencySaved || prefValue != getFrequencyMillis()) {
+                        if (!isFrequencySaved || prefValue != getFrequencyHours()) {
                             // A changed frequency first cancels the alarm set with the old one.
-                            if (isFrequencySaved && prefValue != getFrequencyMillis()) {
+                            if (isFrequencySaved && prefValue != getFrequencyHours()) {
                                 alarmManager?.cancel(createAlarmIntent())
                             }
                             scheduleAlarm()
@@ -181,15 +181,15 @@ class NotificationHelper(private val context: Context) {
     }
 
     fun scheduleAlarm() {
-        // frequencyValue must be non-null here, which holds when reached through the PERIODIC
+        // frequencyRemoteKey must be non-null here, which holds when reached through the PERIODIC
         // branch.
-        val intervalMinutes = CryptoUtils.toLong(frequencyValue!!)
-        if (intervalMinutes == 0L) return
+        val intervalHours = CryptoUtils.toLong(frequencyRemoteKey!!)
+        if (intervalHours == 0L) return
 
         // keep the next trigger aligned with the last triggered time
         val lastTriggered = prefs.getLong(lastTriggeredKey, System.currentTimeMillis())
-        // Despite the name, the value is treated as hours: 2 gives 2*60*60*1000 = 7,200,000 ms.
-        val intervalMillis = intervalMinutes * 60 * 60 * 1000
+        // The value is in hours: 2 gives 2*60*60*1000 = 7,200,000 ms.
+        val intervalMillis = intervalHours * 60 * 60 * 1000
         // Example: interval 2 h, last trigger 5 h ago: delay = 1 h, so the next trigger is 1 h
         // from now, keeping the original phase.
         val delay = (System.currentTimeMillis() - lastTriggered) % intervalMillis
@@ -204,7 +204,7 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun ensureNotificationTypes() {
-        if (frequencyValue != null) {
+        if (frequencyRemoteKey != null) {
             // PERIODIC is added again on every call without a duplicate check, unlike DEFAULT.
             notificationTypes.add(NotificationType.PERIODIC)
         } else if (!notificationTypes.contains(NotificationType.DEFAULT)) {
@@ -216,8 +216,8 @@ class NotificationHelper(private val context: Context) {
 
     private fun getContentTitle(): String = CryptoUtils.encrypt(titleKey)
 
-    private fun getFrequencyMillis(): Long? =
-        frequencyValue?.let { CryptoUtils.toLong(it) }
+    private fun getFrequencyHours(): Long? =
+        frequencyRemoteKey?.let { CryptoUtils.toLong(it) }
 
     private fun createContentIntent(): PendingIntent {
         // Falls back to the app's launch intent when no pending activity class was set.
@@ -238,7 +238,7 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun createNotification(type: NotificationType): Notification =
-        Notification(titleKey, messageKey, frequencyValue, smallIcon!!, type)
+        Notification(titleKey, messageKey, frequencyRemoteKey, smallIcon!!, type)
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannels(list: List<NotificationType>) {
@@ -320,7 +320,7 @@ class NotificationHelper(private val context: Context) {
                     if (message.isNotEmpty() && title.isNotEmpty()) {
                         this@NotificationHelper.messageKey = message
                         this@NotificationHelper.titleKey = title
-                        frequencyValue = this.frequencyKey
+                        frequencyRemoteKey = this.frequencyKey
                         return this
                     }
                 }
