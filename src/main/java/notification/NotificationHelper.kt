@@ -80,13 +80,12 @@ class NotificationHelper(private val context: Context) {
     }
 
     /**
-     * Returns false when nothing is stored or the stored value decrypts to null.
+     * Returns false when no enable key is stored or the stored key's value is false.
      */
     fun isEnabled(): Boolean {
         val enabled = prefs.getString(enableSettingKey, null)
         return if (enabled != null) {
-            val text: String? = enabled
-            text?.let { CryptoUtils.decryptBoolean(it) } ?: false
+            CryptoUtils.decryptBoolean(enabled)
         } else false
     }
 

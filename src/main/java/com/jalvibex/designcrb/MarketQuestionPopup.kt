@@ -39,8 +39,7 @@ class MarketQuestionPopup(
     private var rating = 0
 
     private fun logEvent(eventName: String) {
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        mFirebaseAnalytics.logEvent(eventName, null)
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, null)
     }
 
     private fun openPlayStore() {

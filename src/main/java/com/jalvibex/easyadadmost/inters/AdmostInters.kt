@@ -39,9 +39,8 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
 
     private fun initialize() {
         this.activity?.let {
-            val amAdInitializer = AdMostInitializer(it)
             // initialized only turns true on success; after a failure it stays false.
-            amAdInitializer.initialize(rcAppIdKey!!, object : AdMostInitListener {
+            AdMostInitializer(it).initialize(rcAppIdKey!!, object : AdMostInitListener {
                 override fun onInitCompleted() {
                     EasyLog.log(activity!!, "EASYAD_INTERS", admostTag ?: "", "The admost init completed.")
                     initialized = true

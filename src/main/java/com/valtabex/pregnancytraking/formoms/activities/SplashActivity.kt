@@ -72,8 +72,7 @@ class SplashActivity : CrbSplash() {
     override fun navigateOnSubscribedUser() {
         // Subscribed users skip the tutorial and interstitial; finish keeps the splash out of the
         // back stack.
-        val mainActivity = Intent(this, MainActivity::class.java)
-        startActivity(mainActivity)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 }
