@@ -114,7 +114,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         }
     }
 
-    override fun onStatusChanged(i: Int) {}
+    override fun onStatusChanged(statusCode: Int) {}
 
     /**
      * Checks isDestroyed first so an ad already destroyed, as in onFail, is not destroyed twice.

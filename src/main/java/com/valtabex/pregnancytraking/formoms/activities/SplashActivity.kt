@@ -28,19 +28,19 @@ class SplashActivity : CrbSplash() {
         SubscriptionChecker.check(SubscriptionCallbackAdapter(isPremium))
     }
 
-    override fun initAdmost(onInitCompleted: Runnable) {
+    override fun initAdmost(finished: Runnable) {
         AdmostInitializer(this).initialize("admost_app_id", object : AdMostInitListener {
             // Both outcomes load the native ad and continue, so a failed init never blocks the
             // splash.
             override fun onInitCompleted() {
                 NativeAdLoader.load(this@SplashActivity)
-                onInitCompleted.run()
+                finished.run()
             }
 
-            // The error code i is ignored.
-            override fun onInitFailed(i: Int) {
+            // The error code is ignored.
+            override fun onInitFailed(errorCode: Int) {
                 NativeAdLoader.load(this@SplashActivity)
-                onInitCompleted.run()
+                finished.run()
             }
         })
     }
