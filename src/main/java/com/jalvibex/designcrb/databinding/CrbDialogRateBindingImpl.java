@@ -173,18 +173,18 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
     protected void executeBindings() {
         long dirtyFlags = 0;
         String popupSubText = null;
-        boolean rateInt = false;
+        boolean rateIntegerUnboxGt4Star5 = false;
         String popupQuestion = null;
         MarketQuestionPopup popup = mPopup;
         String popupContent = null;
         Integer rate = mRate;
         String popupCaption = null;
-        boolean rateToInt1 = false;
-        boolean RateIntInstanceOfInteger = false;
+        boolean rateIntegerUnboxGt3Star4 = false;
+        boolean rateIntegerUnboxGt0Star1 = false;
         int androidxDatabindingViewDataBindingSafeUnboxRate = 0;
-        boolean RateIntInstanceOfInteger5 = false;
-        int dialogBtnRateSubmitAndroidVisibilityRateInt0RateToInt7 = 0;
-        boolean RateIntInstanceOfInteger45 = false;
+        boolean rateIntegerUnboxGt1Star2 = false;
+        int dialogBtnRateSubmitVisibility = 0;
+        boolean rateIntegerUnboxGt2Star3 = false;
 
         synchronized (this) {
             // Flags are read and reset under the lock, so a change set meanwhile is kept for the
@@ -209,22 +209,22 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
             // them.
             if ((dirtyFlags & 0x6) != 0) {
                 // star N is checked when the rate is at least N
-                RateIntInstanceOfInteger = androidxDatabindingViewDataBindingSafeUnboxRate > 0;
-                RateIntInstanceOfInteger5 = androidxDatabindingViewDataBindingSafeUnboxRate > 1;
-                RateIntInstanceOfInteger45 = androidxDatabindingViewDataBindingSafeUnboxRate > 2;
-                rateToInt1 = androidxDatabindingViewDataBindingSafeUnboxRate > 3;
-                rateInt = androidxDatabindingViewDataBindingSafeUnboxRate > 4;
+                rateIntegerUnboxGt0Star1 = androidxDatabindingViewDataBindingSafeUnboxRate > 0;
+                rateIntegerUnboxGt1Star2 = androidxDatabindingViewDataBindingSafeUnboxRate > 1;
+                rateIntegerUnboxGt2Star3 = androidxDatabindingViewDataBindingSafeUnboxRate > 2;
+                rateIntegerUnboxGt3Star4 = androidxDatabindingViewDataBindingSafeUnboxRate > 3;
+                rateIntegerUnboxGt4Star5 = androidxDatabindingViewDataBindingSafeUnboxRate > 4;
 
                 // Bits 0x8 and 0x10 are set only on this local copy and are not read again in this
                 // method.
-                if (RateIntInstanceOfInteger) {
+                if (rateIntegerUnboxGt0Star1) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
                 }
 
                 // the submit button is shown only once a star is selected
-                dialogBtnRateSubmitAndroidVisibilityRateInt0RateToInt7 = RateIntInstanceOfInteger ? View.VISIBLE : View.GONE;
+                dialogBtnRateSubmitVisibility = rateIntegerUnboxGt0Star1 ? View.VISIBLE : View.GONE;
             }
         }
         // Click listeners are set only on a full invalidate, since they never change after
@@ -239,13 +239,13 @@ public class CrbDialogRateBindingImpl extends CrbDialogRateBinding implements Ca
             this.star5.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x6) != 0) {
-            this.dialogBtnRateSubmit.setVisibility(dialogBtnRateSubmitAndroidVisibilityRateInt0RateToInt7);
+            this.dialogBtnRateSubmit.setVisibility(dialogBtnRateSubmitVisibility);
             // Example: rate 3 checks stars 1 to 3 and unchecks 4 and 5.
-            CompoundButtonBindingAdapter.setChecked(this.star1, RateIntInstanceOfInteger);
-            CompoundButtonBindingAdapter.setChecked(this.star2, RateIntInstanceOfInteger5);
-            CompoundButtonBindingAdapter.setChecked(this.star3, RateIntInstanceOfInteger45);
-            CompoundButtonBindingAdapter.setChecked(this.star4, rateToInt1);
-            CompoundButtonBindingAdapter.setChecked(this.star5, rateInt);
+            CompoundButtonBindingAdapter.setChecked(this.star1, rateIntegerUnboxGt0Star1);
+            CompoundButtonBindingAdapter.setChecked(this.star2, rateIntegerUnboxGt1Star2);
+            CompoundButtonBindingAdapter.setChecked(this.star3, rateIntegerUnboxGt2Star3);
+            CompoundButtonBindingAdapter.setChecked(this.star4, rateIntegerUnboxGt3Star4);
+            CompoundButtonBindingAdapter.setChecked(this.star5, rateIntegerUnboxGt4Star5);
         }
         if ((dirtyFlags & 0x7) != 0) {
             TextViewBindingAdapter.setText(this.dialogBtnSubText, popupSubText);
