@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valtabex.pregnancytraking.formoms.ui.home.HomeFragment;
 
 import callback.CallbackListener;
-import menu.MenuItem2;
+import menu.HomeMenuItem;
 
 /**
  * Binds fragment_home: the root (slot 0) and the two menu buttons (binding_1, binding_2), whose
@@ -126,11 +126,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
     }
     switch(sourceId) {
       case 1: {
-        handler.onMenuClicked(MenuItem2.PREGNANCY_TRACKER);
+        handler.onMenuClicked(HomeMenuItem.PREGNANCY_TRACKER);
         break;
       }
       case 2: {
-        handler.onMenuClicked(MenuItem2.DRINK_WATER);
+        handler.onMenuClicked(HomeMenuItem.DRINK_WATER);
         break;
       }
     }

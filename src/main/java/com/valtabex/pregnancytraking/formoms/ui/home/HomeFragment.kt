@@ -11,7 +11,7 @@ import w5.AdManager
 import n5.AdConfig
 import nativead.BannerAdLoader
 import n6.NativeAdLoader
-import menu.MenuItem2
+import menu.HomeMenuItem
 import s6.EventLogger
 import common.InterstitialAdManager
 
@@ -55,17 +55,17 @@ class HomeFragment : Fragment() {
          * A click runs a chain: banner load, then interstitial, then the menu's activity opens;
          * each step starts only from the previous step's callback.
          */
-        fun onMenuClicked(menu: MenuItem2) {
+        fun onMenuClicked(menu: HomeMenuItem) {
             BannerAdLoader.load(requireContext(), (requireActivity() as MainActivity).binding.appBarMain.nativeContainer) {
                 showAdThenOpen(this@HomeFragment, menu)
             }
         }
-        private fun showAdThenOpen(fragment: HomeFragment, menu: MenuItem2) {
+        private fun showAdThenOpen(fragment: HomeFragment, menu: HomeMenuItem) {
             InterstitialAdManager.showInterstitial(fragment.requireContext()) {
                 openMenuItem(menu, fragment)
             }
         }
-        private fun openMenuItem(menu: MenuItem2, fragment: HomeFragment) {
+        private fun openMenuItem(menu: HomeMenuItem, fragment: HomeFragment) {
             // The event name is built from the menu item's name, so renaming an item changes the
             // logged event.
             EventLogger.logEvent("${menu.name}_CLICKED")

@@ -4,7 +4,7 @@ import com.jalvibex.drink_water.activities.DrinkWaterActivity
 import com.jalvibex.pregnancytrackerreskin.activities.PregnancyTrackerReskinActivity
 
 /** The home screen's menu buttons and the module screen each opens. */
-enum class MenuItem2(val activityClass: Class<*>) {
+enum class HomeMenuItem(val activityClass: Class<*>) {
     PREGNANCY_TRACKER(PregnancyTrackerReskinActivity::class.java),
     DRINK_WATER(DrinkWaterActivity::class.java),
 }
