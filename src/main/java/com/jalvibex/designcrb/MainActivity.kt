@@ -10,7 +10,7 @@ class MainActivity : ComponentActivity() {
         // Content comes from a lambda held in MainActivityLambdas, so recreation reuses one
         // instance.
         setContent(
-            content = MainActivityLambdas.switchLambda
+            content = MainActivityLambdas.contentLambda
         )
     }
 }

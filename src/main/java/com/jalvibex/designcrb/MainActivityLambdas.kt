@@ -20,6 +20,6 @@ object MainActivityLambdas {
     /**
      * AppTheme wraps Surface, which wraps the greeting.
      */
-    val switchLambda = @Composable { AppTheme(content = surfaceLambda) }
+    val contentLambda = @Composable { AppTheme(content = surfaceLambda) }
     val greetingPreviewLambda = @Composable { Greeting("Android") }
 }
