@@ -24,21 +24,21 @@ public final class EventSchedulerFactory implements Factory<EventScheduler> {
     private final Provider<Executor> executorProvider;
     private final Provider<BackendRegistry> backendsProvider;
     /**
-     * Despite its name, this supplies the TransportRuntime passed as the scheduler's transport.
+     * Supplies the TransportRuntime passed as the scheduler's transport.
      */
-    private final Provider<TransportRuntime> storageProvider;
+    private final Provider<TransportRuntime> transportProvider;
     private final Provider<EventStore> eventStoreProvider;
     private final Provider<Scheduler> schedulerProvider;
 
     public EventSchedulerFactory(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendsProvider,
-            Provider<TransportRuntime> storageProvider,
+            Provider<TransportRuntime> transportProvider,
             Provider<EventStore> eventStoreProvider,
             Provider<Scheduler> schedulerProvider) {
         this.executorProvider = executorProvider;
         this.backendsProvider = backendsProvider;
-        this.storageProvider = storageProvider;
+        this.transportProvider = transportProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -46,11 +46,11 @@ public final class EventSchedulerFactory implements Factory<EventScheduler> {
     public static EventSchedulerFactory create(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendsProvider,
-            Provider<TransportRuntime> storageProvider,
+            Provider<TransportRuntime> transportProvider,
             Provider<EventStore> eventStoreProvider,
             Provider<Scheduler> schedulerProvider) {
         return new EventSchedulerFactory(executorProvider, backendsProvider,
-                storageProvider, eventStoreProvider, schedulerProvider);
+                transportProvider, eventStoreProvider, schedulerProvider);
     }
 
     /**
@@ -73,6 +73,6 @@ public final class EventSchedulerFactory implements Factory<EventScheduler> {
     public EventScheduler get() {
         return newInstance(
                 executorProvider.get(), backendsProvider.get(),
-                storageProvider.get(), eventStoreProvider.get(), schedulerProvider.get());
+                transportProvider.get(), eventStoreProvider.get(), schedulerProvider.get());
     }
 }

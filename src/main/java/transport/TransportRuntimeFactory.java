@@ -18,7 +18,7 @@ import runtime.TransportRuntime;
  * Builds the TransportRuntime from the Android context, event store, built Config and the raw
  * ConfigSource.
  */
-public final class StorageFactory implements Factory<TransportRuntime> {
+public final class TransportRuntimeFactory implements Factory<TransportRuntime> {
     private final Provider<Context> contextProvider;
     private final Provider<EventStore> eventStoreProvider;
     private final Provider<Config> configProvider;
@@ -28,7 +28,7 @@ public final class StorageFactory implements Factory<TransportRuntime> {
      */
     private final Provider<ConfigSource> optionsProvider;
 
-    public StorageFactory(
+    public TransportRuntimeFactory(
             Provider<Context> contextProvider,
             Provider<EventStore> eventStoreProvider,
             Provider<Config> configProvider,
@@ -39,20 +39,20 @@ public final class StorageFactory implements Factory<TransportRuntime> {
         this.optionsProvider = optionsProvider;
     }
 
-    public static StorageFactory create(Provider<Context> contextProvider, Provider<EventStore> eventStoreProvider,
+    public static TransportRuntimeFactory create(Provider<Context> contextProvider, Provider<EventStore> eventStoreProvider,
                                         Provider<Config> configProvider, Provider<ConfigSource> optionsProvider) {
-        return new StorageFactory(contextProvider, eventStoreProvider, configProvider, optionsProvider);
+        return new TransportRuntimeFactory(contextProvider, eventStoreProvider, configProvider, optionsProvider);
     }
 
-    public static TransportRuntime provideStorage(Context ctx, EventStore eventStore, Config config, ConfigSource options) {
-        // A null result from StorageHelper.build is rejected here.
-        return Preconditions.checkNotNull(StorageHelper.build(ctx, eventStore, config, options), "Cannot return null from a non-@Nullable @Provides method");
+    public static TransportRuntime provideTransportRuntime(Context ctx, EventStore eventStore, Config config, ConfigSource options) {
+        // A null result from TransportRuntimeHelper.build is rejected here.
+        return Preconditions.checkNotNull(TransportRuntimeHelper.build(ctx, eventStore, config, options), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public TransportRuntime get() {
         // Resolves all four providers on each call; whether the runtime is reused depends on them
-        // and on StorageHelper.
-        return provideStorage(contextProvider.get(), eventStoreProvider.get(), configProvider.get(), optionsProvider.get());
+        // and on TransportRuntimeHelper.
+        return provideTransportRuntime(contextProvider.get(), eventStoreProvider.get(), configProvider.get(), optionsProvider.get());
     }
 }

@@ -17,8 +17,8 @@ import runtime.TransportRuntime;
  * Builds the transport runtime over the event store. No upload service is part of this app, so a
  * send request is only recorded in the transport's log.
  */
-final class StorageHelper {
-    private StorageHelper() {
+final class TransportRuntimeHelper {
+    private TransportRuntimeHelper() {
     }
 
     static TransportRuntime build(Context context, EventStore eventStore, Config config, ConfigSource source) {
