@@ -18,7 +18,7 @@ import com.jalvibex.notification.AlarmReceiver
 import adsinit.AdsInitializer
 import adhelper.AdHelper
 import w5.AccessChecker
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Builder-style helper: the setters return this, and schedule() expects setRemoteKeys and
@@ -85,7 +85,7 @@ class NotificationHelper(private val context: Context) {
     fun isEnabled(): Boolean {
         val enabled = prefs.getString(enableSettingKey, null)
         return if (enabled != null) {
-            CryptoUtils.decryptBoolean(enabled)
+            RemoteConfig.getBoolean(enabled)
         } else false
     }
 
@@ -130,7 +130,7 @@ class NotificationHelper(private val context: Context) {
                 return@showThen
             }
             //case : notification disabled
-            if (!CryptoUtils.decryptBoolean(enableKey)) {
+            if (!RemoteConfig.getBoolean(enableKey)) {
                 // The alarm is cancelled only if a usable notification was saved earlier.
                 loadSavedNotification()?.let {
                     alarmManager?.cancel(createAlarmIntent())
@@ -182,7 +182,7 @@ class NotificationHelper(private val context: Context) {
     fun scheduleAlarm() {
         // frequencyRemoteKey must be non-null here, which holds when reached through the PERIODIC
         // branch.
-        val intervalHours = CryptoUtils.toLong(frequencyRemoteKey!!)
+        val intervalHours = RemoteConfig.getLong(frequencyRemoteKey!!)
         if (intervalHours == 0L) return
 
         // keep the next trigger aligned with the last triggered time
@@ -211,12 +211,12 @@ class NotificationHelper(private val context: Context) {
         }
     }
 
-    private fun getContentText(): String = CryptoUtils.encrypt(messageKey)
+    private fun getContentText(): String = RemoteConfig.getString(messageKey)
 
-    private fun getContentTitle(): String = CryptoUtils.encrypt(titleKey)
+    private fun getContentTitle(): String = RemoteConfig.getString(titleKey)
 
     private fun getFrequencyHours(): Long? =
-        frequencyRemoteKey?.let { CryptoUtils.toLong(it) }
+        frequencyRemoteKey?.let { RemoteConfig.getLong(it) }
 
     private fun createContentIntent(): PendingIntent {
         // Falls back to the app's launch intent when no pending activity class was set.

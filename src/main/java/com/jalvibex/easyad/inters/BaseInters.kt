@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.util.Log
-import common.CryptoUtils
+import common.RemoteConfig
 import n6.ImpressionListener
 
 /**
@@ -75,7 +75,7 @@ abstract class BaseInters<T, I> {
         requestedEvent = event
         currentIntersEvent = event
         val enableKey = rcEnableKey
-        if (enableKey != null && !CryptoUtils.decryptBoolean(enableKey)) {
+        if (enableKey != null && !RemoteConfig.getBoolean(enableKey)) {
             writeLog("The inters is disabled by $enableKey.")
             gotoNextPage()
             return this as T
@@ -85,7 +85,7 @@ abstract class BaseInters<T, I> {
 
     /** The zone id read from the remote config id key, or [default] when none is set. */
     fun getIntersId(default: String): String =
-        rcIdKey?.let { CryptoUtils.getString(it) }?.takeIf { it.isNotEmpty() } ?: default
+        rcIdKey?.let { RemoteConfig.getString(it) }?.takeIf { it.isNotEmpty() } ?: default
 
     /** Arms the timeout of the current request, then runs the network's [load]. */
     fun commonLoad(load: () -> Unit): T {

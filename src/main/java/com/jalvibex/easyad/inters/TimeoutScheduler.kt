@@ -3,7 +3,7 @@ package com.jalvibex.easyad.inters
 import android.os.Handler
 import android.os.Looper
 import defaults.DefaultConfig
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Arms a single delayed callback for the current interstitial or app-open request; other events
@@ -18,7 +18,7 @@ class TimeoutScheduler<T, I>(private val baseInters: BaseInters<T, I>) {
         if (event != IntersEvent.InterstitialEvent && event != IntersEvent.AppOpenEvent) return null
 
         val key = if (event == IntersEvent.InterstitialEvent) "timeout_inters" else "timeout_app_open"
-        val remoteTimeout = CryptoUtils.getLong(key)
+        val remoteTimeout = RemoteConfig.getLong(key)
         // Fall back to the bundled default when no remote value is set
         val timeout = if (remoteTimeout != 0L) remoteTimeout else (DefaultConfig.getValues()[key]!! as Number).toLong()
 

@@ -28,7 +28,7 @@ import w5.AdManager
 import counter.AdCounter
 import theme.AppTheme
 import w5.AccessChecker
-import common.CryptoUtils
+import common.RemoteConfig
 
 abstract class SplashActivity(
     val splashFormation: SplashFormation = SplashFormation.BOTTOM
@@ -80,7 +80,7 @@ abstract class SplashActivity(
 
         // Each step starts only inside the previous one's callback: config, then ad SDK, then ads,
         // then subscription, then tutorial.
-        CryptoUtils.initialize(this) {
+        RemoteConfig.initialize(this) {
             initAdmost {
                 AdManager.prepare(this) {
                     checkSubscribe { isSubscribe ->

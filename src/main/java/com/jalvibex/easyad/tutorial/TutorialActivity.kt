@@ -38,7 +38,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.jalvibex.easyad.R
 import com.jalvibex.easyad.inters.BaseInters
 import com.jalvibex.easyad.inters.IntersEvent
-import common.CryptoUtils
+import common.RemoteConfig
 import theme.AppTheme
 
 /**
@@ -103,7 +103,7 @@ abstract class TutorialActivity(val tutorialStyle: TutorialStyle = TutorialStyle
             if (config.enableBullets) Bullets(slides.size, page, config)
             Row(
                 Modifier.fillMaxWidth().padding(16.dp),
-                horizontalArrangement = when (CryptoUtils.getString(config.nextButtonPositionKey)) {
+                horizontalArrangement = when (RemoteConfig.getString(config.nextButtonPositionKey)) {
                     "start" -> Arrangement.Start
                     "center" -> Arrangement.Center
                     else -> Arrangement.End
@@ -139,5 +139,5 @@ abstract class TutorialActivity(val tutorialStyle: TutorialStyle = TutorialStyle
     }
 
     private fun nextButtonColor(config: TutorialConfig): Color? =
-        runCatching { Color(android.graphics.Color.parseColor(CryptoUtils.getString(config.nextButtonColorKey))) }.getOrNull()
+        runCatching { Color(android.graphics.Color.parseColor(RemoteConfig.getString(config.nextButtonColorKey))) }.getOrNull()
 }

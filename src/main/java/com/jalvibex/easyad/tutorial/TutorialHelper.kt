@@ -2,7 +2,7 @@ package com.jalvibex.easyad.tutorial
 
 import android.app.Activity
 import android.content.Context
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Whether the tutorial is to be shown: it is switched on by the remote config and not yet seen to
@@ -15,7 +15,7 @@ object TutorialHelper {
 
     fun checkTutorial(activity: Activity, onResult: (Boolean) -> Unit) {
         val seen = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(SEEN, false)
-        onResult(CryptoUtils.decryptBoolean(ENABLE_KEY) && !seen)
+        onResult(RemoteConfig.getBoolean(ENABLE_KEY) && !seen)
     }
 
     /** Called when the user has gone through the last slide. */

@@ -13,7 +13,7 @@ import tracking.ImpressionTracker
 import mediation.AdMostError
 import mediation.AdMostInitializer
 import w5.AccessChecker
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Admost interstitial that is also its own ad listener, passing SDK events on to BaseInters.
@@ -33,7 +33,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
             "YOUR_ADMOST_APP_ID"
         } else {
             // Throws if rcAppIdKey is null outside test mode.
-            CryptoUtils.getString(rcAppIdKey!!)
+            RemoteConfig.getString(rcAppIdKey!!)
         }
     }
 

@@ -5,9 +5,9 @@ import defaults.DefaultConfig
 
 /**
  * Reads remote-config values by key. The values come from [DefaultConfig], which stands in for the
- * remote config service; despite the names, nothing here is encrypted or decrypted.
+ * remote config service.
  */
-object CryptoUtils {
+object RemoteConfig {
 
     /** Config is ready at once: the defaults are the fetched values. */
     @JvmStatic
@@ -17,7 +17,7 @@ object CryptoUtils {
 
     /** The boolean value of [key]; false when it is absent. */
     @JvmStatic
-    fun decryptBoolean(key: String): Boolean = when (val v = value(key)) {
+    fun getBoolean(key: String): Boolean = when (val v = value(key)) {
         is Boolean -> v
         is String -> v.toBoolean()
         else -> false
@@ -25,19 +25,13 @@ object CryptoUtils {
 
     /** The number value of [key]; 0 when it is absent or not a number. */
     @JvmStatic
-    fun toLong(key: String): Long = when (val v = value(key)) {
+    fun getLong(key: String): Long = when (val v = value(key)) {
         is Number -> v.toLong()
         is String -> v.toLongOrNull() ?: 0L
         else -> 0L
     }
 
-    @JvmStatic
-    fun getLong(key: String): Long = toLong(key)
-
     /** The text value of [key]; "" when it is absent. */
     @JvmStatic
-    fun encrypt(key: String): String = value(key)?.toString() ?: ""
-
-    @JvmStatic
-    fun getString(key: String): String = encrypt(key)
+    fun getString(key: String): String = value(key)?.toString() ?: ""
 }
