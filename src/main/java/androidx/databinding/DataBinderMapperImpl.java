@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app-level mapper that DataBindingUtil loads by this name. Each module's mapper is added here
- * as the module is brought into the build.
+ * The app-level mapper that DataBindingUtil loads by this name: it joins the modules' mappers and
+ * the app's own.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
