@@ -277,10 +277,8 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun loadNotification(): Notification? {
-        val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val jsonString = prefs.getString(notificationExtraKey, null)
         return if (jsonString != null) {
-            val gson = Gson()
             gson.fromJson(jsonString, Notification::class.java)
         } else {
             null
