@@ -18,17 +18,17 @@ import com.jalvibex.notification.AlarmReceiver
 import adsinit.AdsInitializer
 import adhelper.AdHelper
 import w5.AccessChecker
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Builder-style helper: the setters return this, and schedule() expects setRemoteKeys and
- * setSmallIcon2 to have been called first.
+ * setSmallIcon to have been called first.
  */
 class NotificationHelper(private val context: Context) {
 
     lateinit var  titleKey                 : String
     lateinit var  messageKey               : String
-    private var   frequencyValue           : String? = null
+    private var   frequencyRemoteKey       : String? = null
     lateinit var  intent                   : Intent
     private var   smallIcon                : Int? = null
 
@@ -61,7 +61,7 @@ class NotificationHelper(private val context: Context) {
         PERIODIC("2", "Periodic Notification")
     }
 
-    fun setSmallIcon2(@DrawableRes smallIcon: Int):NotificationHelper{
+    fun setSmallIcon(@DrawableRes smallIcon: Int):NotificationHelper{
         this.smallIcon = smallIcon
         return this
     }
@@ -75,18 +75,17 @@ class NotificationHelper(private val context: Context) {
         this.enableKey = enableKey
         this.titleKey = titleKey
         this.messageKey = messageKey
-        frequencyValue = frequency
+        frequencyRemoteKey = frequency
         return this
     }
 
     /**
-     * Returns false when nothing is stored or the stored value decrypts to null.
+     * Returns false when no enable key is stored or the stored key's value is false.
      */
     fun isEnabled(): Boolean {
         val enabled = prefs.getString(enableSettingKey, null)
         return if (enabled != null) {
-            val text: String? = enabled
-            text?.let { CryptoUtils.decryptBoolean(it) } ?: false
+            RemoteConfig.getBoolean(enabled)
         } else false
     }
 
@@ -96,7 +95,7 @@ class NotificationHelper(private val context: Context) {
         if (notification.notificationType == NotificationType.PERIODIC) {
             prefsEditor
                 .putLong(lastTriggeredKey, System.currentTimeMillis())
-                .putLong(frequencyKey, getFrequencyMillis()!!)
+                .putLong(frequencyKey, getFrequencyHours()!!)
                 .apply()
         }
 
@@ -131,7 +130,7 @@ class NotificationHelper(private val context: Context) {
                 return@showThen
             }
             //case : notification disabled
-            if (!CryptoUtils.decryptBoolean(enableKey)) {
+            if (!RemoteConfig.getBoolean(enableKey)) {
                 // The alarm is cancelled only if a usable notification was saved earlier.
                 loadSavedNotification()?.let {
                     alarmManager?.cancel(createAlarmIntent())
@@ -166,9 +165,9 @@ class NotificationHelper(private val context: Context) {
                         val isFrequencySaved = prefValue != -1L
                         // the alarm is scheduled while no frequency has been stored yet, and
                         // again when the frequency differs from the stored one
-                        if (!isFrequencySaved || prefValue != getFrequencyMillis()) {
+                        if (!isFrequencySaved || prefValue != getFrequencyHours()) {
                             // A changed frequency first cancels the alarm set with the old one.
-                            if (isFrequencySaved && prefValue != getFrequencyMillis()) {
+                            if (isFrequencySaved && prefValue != getFrequencyHours()) {
                                 alarmManager?.cancel(createAlarmIntent())
                             }
                             scheduleAlarm()
@@ -181,15 +180,15 @@ class NotificationHelper(private val context: Context) {
     }
 
     fun scheduleAlarm() {
-        // frequencyValue must be non-null here, which holds when reached through the PERIODIC
+        // frequencyRemoteKey must be non-null here, which holds when reached through the PERIODIC
         // branch.
-        val intervalMinutes = CryptoUtils.toLong(frequencyValue!!)
-        if (intervalMinutes == 0L) return
+        val intervalHours = RemoteConfig.getLong(frequencyRemoteKey!!)
+        if (intervalHours == 0L) return
 
         // keep the next trigger aligned with the last triggered time
         val lastTriggered = prefs.getLong(lastTriggeredKey, System.currentTimeMillis())
-        // Despite the name, the value is treated as hours: 2 gives 2*60*60*1000 = 7,200,000 ms.
-        val intervalMillis = intervalMinutes * 60 * 60 * 1000
+        // The value is in hours: 2 gives 2*60*60*1000 = 7,200,000 ms.
+        val intervalMillis = intervalHours * 60 * 60 * 1000
         // Example: interval 2 h, last trigger 5 h ago: delay = 1 h, so the next trigger is 1 h
         // from now, keeping the original phase.
         val delay = (System.currentTimeMillis() - lastTriggered) % intervalMillis
@@ -204,7 +203,7 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun ensureNotificationTypes() {
-        if (frequencyValue != null) {
+        if (frequencyRemoteKey != null) {
             // PERIODIC is added again on every call without a duplicate check, unlike DEFAULT.
             notificationTypes.add(NotificationType.PERIODIC)
         } else if (!notificationTypes.contains(NotificationType.DEFAULT)) {
@@ -212,12 +211,12 @@ class NotificationHelper(private val context: Context) {
         }
     }
 
-    private fun getContentText(): String = CryptoUtils.encrypt(messageKey)
+    private fun getContentText(): String = RemoteConfig.getString(messageKey)
 
-    private fun getContentTitle(): String = CryptoUtils.encrypt(titleKey)
+    private fun getContentTitle(): String = RemoteConfig.getString(titleKey)
 
-    private fun getFrequencyMillis(): Long? =
-        frequencyValue?.let { CryptoUtils.toLong(it) }
+    private fun getFrequencyHours(): Long? =
+        frequencyRemoteKey?.let { RemoteConfig.getLong(it) }
 
     private fun createContentIntent(): PendingIntent {
         // Falls back to the app's launch intent when no pending activity class was set.
@@ -238,7 +237,7 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun createNotification(type: NotificationType): Notification =
-        Notification(titleKey, messageKey, frequencyValue, smallIcon!!, type)
+        Notification(titleKey, messageKey, frequencyRemoteKey, smallIcon!!, type)
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannels(list: List<NotificationType>) {
@@ -278,10 +277,8 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun loadNotification(): Notification? {
-        val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val jsonString = prefs.getString(notificationExtraKey, null)
         return if (jsonString != null) {
-            val gson = Gson()
             gson.fromJson(jsonString, Notification::class.java)
         } else {
             null
@@ -320,7 +317,7 @@ class NotificationHelper(private val context: Context) {
                     if (message.isNotEmpty() && title.isNotEmpty()) {
                         this@NotificationHelper.messageKey = message
                         this@NotificationHelper.titleKey = title
-                        frequencyValue = this.frequencyKey
+                        frequencyRemoteKey = this.frequencyKey
                         return this
                     }
                 }

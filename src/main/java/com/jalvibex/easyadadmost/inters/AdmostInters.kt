@@ -13,7 +13,7 @@ import tracking.ImpressionTracker
 import mediation.AdMostError
 import mediation.AdMostInitializer
 import w5.AccessChecker
-import common.CryptoUtils
+import common.RemoteConfig
 
 /**
  * Admost interstitial that is also its own ad listener, passing SDK events on to BaseInters.
@@ -33,15 +33,14 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
             "YOUR_ADMOST_APP_ID"
         } else {
             // Throws if rcAppIdKey is null outside test mode.
-            CryptoUtils.getString(rcAppIdKey!!)
+            RemoteConfig.getString(rcAppIdKey!!)
         }
     }
 
     private fun initialize() {
         this.activity?.let {
-            val amAdInitializer = AdMostInitializer(it)
             // initialized only turns true on success; after a failure it stays false.
-            amAdInitializer.initialize(rcAppIdKey!!, object : AdMostInitListener {
+            AdMostInitializer(it).initialize(rcAppIdKey!!, object : AdMostInitListener {
                 override fun onInitCompleted() {
                     EasyLog.log(activity!!, "EASYAD_INTERS", admostTag ?: "", "The admost init completed.")
                     initialized = true
@@ -115,7 +114,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         }
     }
 
-    override fun onStatusChanged(i: Int) {}
+    override fun onStatusChanged(statusCode: Int) {}
 
     /**
      * Checks isDestroyed first so an ad already destroyed, as in onFail, is not destroyed twice.
