@@ -2,7 +2,6 @@ package com.jalvibex.drink_water;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -377,7 +376,7 @@ public class DrinkWaterTest {
         assertEquals(400f, week.getEntryForIndex(6).getY(), 0f);
 
         click(activity, R.id.btnSaveChart);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(R.string.dw_chart_saved), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
